@@ -105,7 +105,9 @@ public class FormalityTreeMouseAdapter extends MouseAdapter {
 				}
 
 				//画像パスからフレームを生成しデスクトップに配置する
-				デスクトップ区画.add(new FormalityFrame(画像パス));
+				if (現ノード.isLeaf()) {
+					デスクトップ区画.add(new FormalityFrame(画像パス));
+				}
 			}
 		}
 	}
