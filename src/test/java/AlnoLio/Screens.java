@@ -107,14 +107,22 @@ public final class Screens {
 		throw new AssertionError("no button " + text);
 	}
 
-	// Lays the frame out and paints the component as it shows.
+	// Lays the frame out (validate() needs a display) and paints the component as it shows.
 	public static BufferedImage paint(JInternalFrame f, Component c) {
-		f.doLayout();
-		f.validate();
+		layOut(f);
 		BufferedImage image = new BufferedImage(c.getWidth(), c.getHeight(), BufferedImage.TYPE_INT_RGB);
 		Graphics2D g = image.createGraphics();
 		c.paint(g);
 		g.dispose();
 		return image;
+	}
+
+	private static void layOut(Container c) {
+		c.doLayout();
+		for (Component child : c.getComponents()) {
+			if (child instanceof Container) {
+				layOut((Container) child);
+			}
+		}
 	}
 }

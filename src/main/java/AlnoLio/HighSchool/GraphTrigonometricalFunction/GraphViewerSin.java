@@ -33,7 +33,7 @@ public class GraphViewerSin extends JInternalFrame implements ChangeListener{
 		グラフパネル=new graphSin(種類,初期値*刻み);
 		A出力フィールド.setEditable(false);
 		A出力フィールド.setHorizontalAlignment(SwingConstants.RIGHT);
-		A出力フィールド.setText(Float.toString((float)(初期値*刻み)));
+		A出力フィールド.setText(表示(初期値*刻み));
 
 		JPanel 操作パネル=new JPanel();
 		操作パネル.setLayout(new FlowLayout());
@@ -58,12 +58,17 @@ public class GraphViewerSin extends JInternalFrame implements ChangeListener{
 	}
 
 
+	// A の値を小数第２位までで表示する
+	private static String 表示(double A) {
+		return Float.toString(Math.round(A*100)/100f);
+	}
+
 	@Override
 	public void stateChanged(ChangeEvent ce) {
 
 		float A=(float)(((JSlider)ce.getSource()).getValue()*刻み);
 
-		A出力フィールド.setText(Float.toString(A));
+		A出力フィールド.setText(表示(A));
 
 		グラフパネル.repaint((double)A);
 	}

@@ -46,9 +46,9 @@ public class StaticticsViewer extends JInternalFrame {
 			標準偏差領域 = new JTextField(15);
 			JPanel パネル２ = new JPanel();
 			パネル２.setLayout(new GridLayout(4, 1));
-			パネル２.add(答えPanel("平均値　＝　", 平均値領域));
-			パネル２.add(答えPanel("中央値　＝　", 中央値領域));
-			パネル２.add(答えPanel("分散　＝　", 分散領域));
+			パネル２.add(答えPanel("平均値　　＝　", 平均値領域));
+			パネル２.add(答えPanel("中央値　　＝　", 中央値領域));
+			パネル２.add(答えPanel("分散　　　＝　", 分散領域));
 			パネル２.add(答えPanel("標準偏差　＝　", 標準偏差領域));
 
 			計算ボタン = new JButton("計算");
