@@ -125,4 +125,16 @@ public final class Screens {
 			}
 		}
 	}
+
+	// The pixel of the point (x, y) on a graph panel that shows minX..maxX × minY..maxY, scaled as the graphs do.
+	public static java.awt.Point pixel(BufferedImage image, double x, double y,
+			double minX, double maxX, double minY, double maxY) {
+		double xScale = image.getWidth() / (maxX - minX);
+		double yScale = image.getHeight() / (maxY - minY);
+		return new java.awt.Point((int) (-minX * xScale) + (int) (x * xScale), (int) (maxY * yScale) - (int) (y * yScale));
+	}
+
+	public static boolean blueAt(BufferedImage image, java.awt.Point p) {
+		return (image.getRGB(p.x, p.y) & 0xffffff) == 0x0000ff;
+	}
 }

@@ -221,11 +221,11 @@ public class Circle extends JInternalFrame
 			if(半径>0)
 			{
 				// 半径
-				g.drawLine(250,200,250+(int)半径*10,200);
+				g.drawLine(250,200,250+(int)(半径*10),200);
 
 				// 円表示
-				g.drawOval(250-(int)半径*10,200-(int)半径*10,(int)半径*2*10,(int)半径*2*10);
-				g.drawString(Double.toString(半径),250+(int)半径/2*10,190);
+				g.drawOval(250-(int)(半径*10),200-(int)(半径*10),(int)(半径*2*10),(int)(半径*2*10));
+				g.drawString(Double.toString(半径),250+(int)(半径/2*10),190);
 			}
 		}
 

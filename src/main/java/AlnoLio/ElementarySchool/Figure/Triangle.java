@@ -212,12 +212,12 @@ public class Triangle extends JInternalFrame
 			if(底辺>0&&高さ>0)
 			{
 				// 底辺
-				g.drawLine(250-(int)底辺/2*20,300,250+(int)底辺/2*20,300);
+				g.drawLine(250-(int)(底辺/2*20),300,250+(int)(底辺/2*20),300);
 				// 高さ
-				g.drawLine(250,300,250,300-(int)高さ*15);
+				g.drawLine(250,300,250,300-(int)(高さ*15));
 				// 側面(全部）
-				g.drawLine(250-(int)底辺/2*20,300,250,300-(int)高さ*15);
-				g.drawLine(250,300-(int)高さ*15,250+(int)底辺/2*20,300);
+				g.drawLine(250-(int)(底辺/2*20),300,250,300-(int)(高さ*15));
+				g.drawLine(250,300-(int)(高さ*15),250+(int)(底辺/2*20),300);
 
 				// 角
 				g.drawLine(250,295,255,295);
@@ -227,7 +227,7 @@ public class Triangle extends JInternalFrame
 				g.drawString(Double.toString(底辺),245,315);
 
 				// 高さ
-				g.drawString(Double.toString(高さ),260,300-(int)高さ/2*15);
+				g.drawString(Double.toString(高さ),260,300-(int)(高さ/2*15));
 			}
 		}
 

@@ -175,7 +175,7 @@ public class TerritoryViewer1 extends JInternalFrame
 
 		if(button == 範囲決定ボタン ) {
 
-			デスクトップ区画.add(new LimitFrame(範囲データ));
+			デスクトップ区画.add(new LimitFrame(範囲データ), 0);
 
 		}
 	}

@@ -191,7 +191,7 @@ public class TerritoryViewer2 extends JInternalFrame
 	//framework call LimitFrame
 		if(button == 範囲決定ボタン ) {
 
-			デスクトップ区画.add(new LimitFrame(範囲データ));
+			デスクトップ区画.add(new LimitFrame(範囲データ), 0);
 
 		}
 	}

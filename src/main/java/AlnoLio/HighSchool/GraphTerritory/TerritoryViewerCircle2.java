@@ -172,7 +172,7 @@ public class TerritoryViewerCircle2 extends JInternalFrame
         大小関係,式表示の許可);
 		}
 		else if(b == 範囲決定ボタン){
-			デスクトップ区画.add(new LimitFrame(範囲データ));
+			デスクトップ区画.add(new LimitFrame(範囲データ), 0);
 		}
 	}
 }

@@ -117,9 +117,9 @@ class graph1 extends JPanel{
 					double x = (i - mx) / scalemax;
 					double y = (-j + my) / scalemay;
 					if(等式選択[k]==1&&y<f(cof_a[k],cof_b[k],x)){
-						g.fillOval(i, j, 1, 1);
+						g.fillRect(i, j, 1, 1);
 					}else if(等式選択[k]==2&&y>f(cof_a[k],cof_b[k],x)){
-						g.fillOval(i, j, 1, 1);
+						g.fillRect(i, j, 1, 1);
 					}
 				}
 			}
@@ -140,13 +140,13 @@ class graph1 extends JPanel{
 					double x = (i - mx) / scalemax;
 					double y = (-j + my) / scalemay;
 					if(等式選択[k1]==1&&等式選択[k2]==1&&y<f(cof_a[k1],cof_b[k1],x)&&y<f(cof_a[k2],cof_b[k2],x)){
-						g.fillOval(i, j, 1, 1);
+						g.fillRect(i, j, 1, 1);
 					}else if(等式選択[k1]==1&&等式選択[k2]==2&&y<f(cof_a[k1],cof_b[k1],x)&&y>f(cof_a[k2],cof_b[k2],x)){
-						g.fillOval(i, j, 1, 1);
+						g.fillRect(i, j, 1, 1);
 					}else if(等式選択[k1]==2&&等式選択[k2]==1&&y>f(cof_a[k1],cof_b[k1],x)&&y<f(cof_a[k2],cof_b[k2],x)){
-						g.fillOval(i, j, 1, 1);
+						g.fillRect(i, j, 1, 1);
 					}else if(等式選択[k1]==2&&等式選択[k2]==2&&y>f(cof_a[k1],cof_b[k1],x)&&y>f(cof_a[k2],cof_b[k2],x)){
-						g.fillOval(i, j, 1, 1);
+						g.fillRect(i, j, 1, 1);
 					}
 				}
 			}
@@ -161,28 +161,28 @@ class graph1 extends JPanel{
 					double y = (-j + my) / scalemay;
 					boolean[]等式 = new boolean[]{y<f(cof_a[0],cof_b[0],x),y<f(cof_a[1],cof_b[1],x),y<f(cof_a[2],cof_b[2],x)};
 					if(等式1[0]&&等式1[1]&&等式1[2]&&等式[0]&&等式[1]&&等式[2]){
-						g.fillOval(i, j, 1, 1);
+						g.fillRect(i, j, 1, 1);
 					}
 					else if(!等式1[0]&&等式1[1]&&等式1[2]&&!等式[0]&&等式[1]&&等式[2]){
-						g.fillOval(i, j, 1, 1);
+						g.fillRect(i, j, 1, 1);
 					}
 					else if(等式1[0]&&!等式1[1]&&等式1[2]&&等式[0]&&!等式[1]&&等式[2]){
-						g.fillOval(i, j, 1, 1);
+						g.fillRect(i, j, 1, 1);
 					}
 					else if(等式1[0]&&等式1[1]&&!等式1[2]&&等式[0]&&等式[1]&&!等式[2]){
-						g.fillOval(i, j, 1, 1);
+						g.fillRect(i, j, 1, 1);
 					}
 					else if(!等式1[0]&&!等式1[1]&&等式1[2]&&!等式[0]&&!等式[1]&&等式[2]){
-						g.fillOval(i, j, 1, 1);
+						g.fillRect(i, j, 1, 1);
 					}
 					else if(!等式1[0]&&等式1[1]&&!等式1[2]&&!等式[0]&&等式[1]&&!等式[2]){
-						g.fillOval(i, j, 1, 1);
+						g.fillRect(i, j, 1, 1);
 					}
 					else if(等式1[0]&&!等式1[1]&&!等式1[2]&&等式[0]&&!等式[1]&&!等式[2]){
-						g.fillOval(i, j, 1, 1);
+						g.fillRect(i, j, 1, 1);
 					}
 					else if(!等式1[0]&&!等式1[1]&&!等式1[2]&&!等式[0]&&!等式[1]&&!等式[2]){
-						g.fillOval(i, j, 1, 1);
+						g.fillRect(i, j, 1, 1);
 					}
 				}
 			}

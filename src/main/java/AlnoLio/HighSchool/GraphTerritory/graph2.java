@@ -119,7 +119,7 @@ public class graph2 extends JPanel{
 					double x = (i - mx) / scalemax;
 					double y = (-j + my) / scalemay;
 					if(y<f1(x)){
-						g.fillOval(i, j, 1, 1);
+						g.fillRect(i, j, 1, 1);
 					}
 				}
 			}
@@ -129,7 +129,7 @@ public class graph2 extends JPanel{
 					double x = (i - mx) / scalemax;
 					double y = (-j + my) / scalemay;
 					if(y>f1(x)){
-						g.fillOval(i, j, 1, 1);
+						g.fillRect(i, j, 1, 1);
 					}
 				}
 			}
@@ -139,7 +139,7 @@ public class graph2 extends JPanel{
 					double x = (i - mx) / scalemax;
 					double y = (-j + my) / scalemay;
 					if(y<f2(x)){
-						g.fillOval(i, j, 1, 1);
+						g.fillRect(i, j, 1, 1);
 					}
 				}
 			}
@@ -149,7 +149,7 @@ public class graph2 extends JPanel{
 					double x = (i - mx) / scalemax;
 					double y = (-j + my) / scalemay;
 					if(y>f2(x)){
-						g.fillOval(i, j, 1, 1);
+						g.fillRect(i, j, 1, 1);
 					}
 				}
 			}
@@ -159,7 +159,7 @@ public class graph2 extends JPanel{
 					double x = (i - mx) / scalemax;
 					double y = (-j + my) / scalemay;
 					if(y<f1(x)&&y<f2(x)){
-						g.fillOval(i, j, 1, 1);
+						g.fillRect(i, j, 1, 1);
 					}
 				}
 			}
@@ -169,7 +169,7 @@ public class graph2 extends JPanel{
 					double x = (i - mx) / scalemax;
 					double y = (-j + my) / scalemay;
 					if(y<f1(x)&&y>f2(x)){
-						g.fillOval(i, j, 1, 1);
+						g.fillRect(i, j, 1, 1);
 					}
 				}
 			}
@@ -179,7 +179,7 @@ public class graph2 extends JPanel{
 					double x = (i - mx) / scalemax;
 					double y = (-j + my) / scalemay;
 					if(y>f1(x)&&y<f2(x)){
-						g.fillOval(i, j, 1, 1);
+						g.fillRect(i, j, 1, 1);
 					}
 				}
 			}
@@ -189,7 +189,7 @@ public class graph2 extends JPanel{
 					double x = (i - mx) / scalemax;
 					double y = (-j + my) / scalemay;
 					if(y>f1(x)&&y>f2(x)){
-						g.fillOval(i, j, 1, 1);
+						g.fillRect(i, j, 1, 1);
 					}
 				}
 			}

@@ -166,7 +166,7 @@ public class graphCircle extends JPanel {
                     double y1=(-j+y)/nmag;
                     if(y1<upperY1(x1)&&
                             y1>lowerY1(x1)){
-                        g.fillOval(i, j, 1, 1);
+                        g.fillRect(i, j, 1, 1);
                     }
                 }
             }
@@ -178,7 +178,7 @@ public class graphCircle extends JPanel {
                         double y1=(-j+y)/nmag;
                     if(y1>upperY1(x1)||
                             y1<lowerY1(x1)||new Double(upperY1(x1)).isNaN()){
-                        g.fillOval(i, j, 1, 1);
+                        g.fillRect(i, j, 1, 1);
                     }
                 }
             }
@@ -189,7 +189,7 @@ public class graphCircle extends JPanel {
                     double x1=(i-x)/mag;
                     double y1=(-j+y)/nmag;
                     if(y1<lineY2(x1)){
-                        g.fillOval(i, j, 1, 1);
+                        g.fillRect(i, j, 1, 1);
                     }
                 }
             }
@@ -200,7 +200,7 @@ public class graphCircle extends JPanel {
                     double x1=(i-x)/mag;
                     double y1=(-j+y)/nmag;
                     if(y1>lineY2(x1)){
-                        g.fillOval(i, j, 1, 1);
+                        g.fillRect(i, j, 1, 1);
                     }
                 }
             }
@@ -213,7 +213,7 @@ public class graphCircle extends JPanel {
                     if(y1<upperY1(x1)&&
                             y1>lowerY1(x1)&&
                             y1<lineY2(x1)){
-                        g.fillOval(i, j, 1, 1);
+                        g.fillRect(i, j, 1, 1);
                     }
                 }
             }
@@ -227,7 +227,7 @@ public class graphCircle extends JPanel {
                     if(y1<upperY1(x1)&&
                             y1>lowerY1(x1)&&
                             y1>lineY2(x1)){
-                        g.fillOval(i, j, 1, 1);
+                        g.fillRect(i, j, 1, 1);
                     }
                 }
             }
@@ -239,7 +239,7 @@ public class graphCircle extends JPanel {
                     double y1=(-j+y)/nmag;
                     if((y1>upperY1(x1)||y1<lowerY1(x1)||new Double(upperY1(x1)).isNaN())&&
                             y1<lineY2(x1)){
-                        g.fillOval(i, j, 1, 1);
+                        g.fillRect(i, j, 1, 1);
                     }
                 }
             }
@@ -251,7 +251,7 @@ public class graphCircle extends JPanel {
                     double y1=(-j+y)/nmag;
                     if((y1>upperY1(x1)||y1<lowerY1(x1)||new Double(upperY1(x1)).isNaN())&&
                             y1>lineY2(x1)){
-                        g.fillOval(i, j, 1, 1);
+                        g.fillRect(i, j, 1, 1);
                     }
                 }
             }
@@ -264,7 +264,7 @@ public class graphCircle extends JPanel {
 
                     if(y1<upperY1(x1)&&
                             y1>lowerY1(x1)){
-                        g.fillOval(i, j, 1, 1);
+                        g.fillRect(i, j, 1, 1);
                     }
                 }
             }
@@ -276,7 +276,7 @@ public class graphCircle extends JPanel {
                     double y1=(-j+y)/nmag;
                     if(y1>upperY1(x1)||
                             y1<lowerY1(x1)||new Double(upperY1(x1)).isNaN()){
-                        g.fillOval(i, j, 1, 1);
+                        g.fillRect(i, j, 1, 1);
                     }
                 }
             }
@@ -288,7 +288,7 @@ public class graphCircle extends JPanel {
                     double y1=(-j+y)/nmag;
                     if(y1<upperY3(x1)&&
                     y1>lowerY3(x1)){
-                        g.fillOval(i, j, 1, 1);
+                        g.fillRect(i, j, 1, 1);
                     }
                 }
             }
@@ -300,7 +300,7 @@ public class graphCircle extends JPanel {
                     double y1=(-j+y)/nmag;
                     if(y1>upperY3(x1)||
                             y1<lowerY3(x1)||new Double(upperY3(x1)).isNaN()){
-                        g.fillOval(i, j, 1, 1);
+                        g.fillRect(i, j, 1, 1);
                     }
                 }
             }
@@ -314,7 +314,7 @@ public class graphCircle extends JPanel {
                             y1>lowerY1(x1)&&
                             y1<upperY3(x1)&&
                     y1>lowerY3(x1)){
-                        g.fillOval(i, j, 1, 1);
+                        g.fillRect(i, j, 1, 1);
                     }
                 }
             }
@@ -329,7 +329,7 @@ public class graphCircle extends JPanel {
                             y1>lowerY1(x1)&&
                             (y1>upperY3(x1)||
                             y1<lowerY3(x1)||new Double(upperY3(x1)).isNaN())){
-                        g.fillOval(i, j, 1, 1);
+                        g.fillRect(i, j, 1, 1);
                     }
                 }
             }
@@ -344,7 +344,7 @@ public class graphCircle extends JPanel {
                             y1<lowerY1(x1)||new Double(upperY1(x1)).isNaN())&&
                             y1<upperY3(x1)&&
                             y1>lowerY3(x1)){
-                        g.fillOval(i, j, 1, 1);
+                        g.fillRect(i, j, 1, 1);
                     }
                 }
             }
@@ -359,7 +359,7 @@ public class graphCircle extends JPanel {
                             y1<lowerY1(x1)||new Double(upperY1(x1)).isNaN())&&
                             (y1>upperY3(x1)||
                             y1<lowerY3(x1)||new Double(upperY3(x1)).isNaN())){
-                        g.fillOval(i, j, 1, 1);
+                        g.fillRect(i, j, 1, 1);
                     }
                 }
             }

@@ -179,7 +179,7 @@ public class GraphViewer1 extends JInternalFrame implements ActionListener,ItemL
 		else if (押ボタン==範囲決定ボタン){
 			/* 範囲決定フレームの構築 */
 			LimitFrame 範囲決定=new LimitFrame(範囲データ);
-			デスクトップ区画.add(範囲決定);
+			デスクトップ区画.add(範囲決定, 0);
 		}
 	}
 }

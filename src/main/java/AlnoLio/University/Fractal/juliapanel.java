@@ -90,7 +90,7 @@ class juliapanel extends JPanel {
 					if(abs > 2.0){
 						//	半径2外なら 反復回数に応じた色で点を打つ
 						ジュリア画像生成作業台.setColor(画像の色[k]);
-						ジュリア画像生成作業台.fillOval(i, j, 1, 1);
+						ジュリア画像生成作業台.fillRect(i, j, 1, 1);
 						break;
 					}
 				}

@@ -55,7 +55,7 @@ class mandelpanel extends JPanel {
 					//	半径２外なら反復回数に応じた色で点を打つ
 					if(abs > 2.0){
 						マンデルブロ画像生成作業台.setColor(image_color[k]);
-						マンデルブロ画像生成作業台.fillOval(i, j, 1, 1);
+						マンデルブロ画像生成作業台.fillRect(i, j, 1, 1);
 						break;
 					}
 				}

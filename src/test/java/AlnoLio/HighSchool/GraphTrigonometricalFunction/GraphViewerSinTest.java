@@ -3,6 +3,7 @@ package AlnoLio.HighSchool.GraphTrigonometricalFunction;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Point;
 import java.awt.image.BufferedImage;
 
 import javax.swing.JInternalFrame;
@@ -15,13 +16,10 @@ import AlnoLio.Screens;
 class GraphViewerSinTest {
 	// Is the curve (blue) within 2 px of the point (x, y) of the graph, drawn over -2π..2π × -2.5..2.5?
 	static boolean curveNear(BufferedImage image, double x, double y) {
-		double xScale = image.getWidth() / (4 * Math.PI);
-		double yScale = image.getHeight() / 5.0;
-		int px = (int) (2 * Math.PI * xScale) + (int) (x * xScale);
-		int py = (int) (2.5 * yScale) - (int) (y * yScale);
-		for (int i = px - 2; i <= px + 2; i++) {
-			for (int j = py - 2; j <= py + 2; j++) {
-				if ((image.getRGB(i, j) & 0xffffff) == 0x0000ff) {
+		Point p = Screens.pixel(image, x, y, -2 * Math.PI, 2 * Math.PI, -2.5, 2.5);
+		for (int i = -2; i <= 2; i++) {
+			for (int j = -2; j <= 2; j++) {
+				if (Screens.blueAt(image, new Point(p.x + i, p.y + j))) {
 					return true;
 				}
 			}

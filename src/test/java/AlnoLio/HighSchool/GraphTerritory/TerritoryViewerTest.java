@@ -1,0 +1,66 @@
+package AlnoLio.HighSchool.GraphTerritory;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.image.BufferedImage;
+
+import javax.swing.JComboBox;
+import javax.swing.JInternalFrame;
+import javax.swing.JPanel;
+
+import org.junit.jupiter.api.Test;
+
+import AlnoLio.Screens;
+
+class TerritoryViewerTest {
+	// Sets the first function to ＜, presses グラフを書く and paints the graph.
+	static BufferedImage drawLessThan(JInternalFrame f) {
+		Screens.all(f.getContentPane(), JComboBox.class).get(0).setSelectedIndex(1);
+		Screens.click(f, "グラフを書く");
+		for (JPanel panel : Screens.all(f.getContentPane(), JPanel.class)) {
+			if (panel.getClass().getSimpleName().startsWith("graph")) {
+				return Screens.paint(f, panel);
+			}
+		}
+		throw new AssertionError("no graph");
+	}
+
+	private static void shades(String item, double[] inside, double[] outside) {
+		BufferedImage image = drawLessThan(Screens.open(item));
+		assertTrue(Screens.blueAt(image, Screens.pixel(image, inside[0], inside[1], -2, 2, -2, 2)), item);
+		assertFalse(Screens.blueAt(image, Screens.pixel(image, outside[0], outside[1], -2, 2, -2, 2)), item);
+	}
+
+	@Test
+	void theRegionOfTheInequalityIsShaded() {
+		// y < x + 1
+		shades("１次関数のグラフの領域", new double[] {1, -1}, new double[] {-1, 1});
+		// y < x^2
+		shades("２次関数のグラフの領域", new double[] {0.5, -1}, new double[] {0.5, 1});
+		// x^2 + y^2 < 1
+		shades("円のグラフの領域", new double[] {0.3, 0.4}, new double[] {1.5, 1.5});
+		shades("円のグラフの領域２", new double[] {0.3, 0.4}, new double[] {1.5, 1.5});
+	}
+
+	@Test
+	void theRangeWindowComesOnTopAndItsRangeIsDrawn() {
+		for (String item : new String[] {"１次関数のグラフ", "１次関数のグラフの領域", "２次関数のグラフの領域",
+				"円のグラフの領域", "円のグラフの領域２"}) {
+			JInternalFrame f = Screens.open(item);
+			Screens.click(f, "範囲を決める");
+			Component top = f.getDesktopPane().getComponent(0);
+			assertTrue(top.getClass().getSimpleName().equals("LimitFrame"), item);
+		}
+		JInternalFrame f = Screens.open("１次関数のグラフの領域");
+		Screens.click(f, "範囲を決める");
+		JInternalFrame limits = (JInternalFrame) f.getDesktopPane().getComponent(0);
+		Screens.type(limits, "-4", "4", "-3", "3");
+		Screens.click(limits, "決定");
+		BufferedImage image = drawLessThan(f);
+		// y < x + 1 over -4..4 × -3..3: (-3, -2.5) inside; (-3, -1.5) outside, though its pixel was inside at -2..2
+		assertTrue(Screens.blueAt(image, Screens.pixel(image, -3, -2.5, -4, 4, -3, 3)));
+		assertFalse(Screens.blueAt(image, Screens.pixel(image, -3, -1.5, -4, 4, -3, 3)));
+	}
+}
