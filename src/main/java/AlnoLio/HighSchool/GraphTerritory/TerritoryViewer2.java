@@ -118,7 +118,7 @@ public class TerritoryViewer2 extends JInternalFrame
 			getContentPane().add(グラフパネル, BorderLayout.CENTER);
 
 			setLocation(20, 20);
-			setSize(500, 600);
+			setSize(547, 600);
 			setTitle("２次関数のグラフ");
 			setClosable(true);
 			setResizable( false );

@@ -115,7 +115,7 @@ public class TerritoryViewerCircle extends JInternalFrame
 			getContentPane().add(グラフパネル, BorderLayout.CENTER);
 
 			setLocation(20, 20);
-			setSize(500, 600);
+			setSize(596, 600);
 			setTitle("円のグラフ");
 			setClosable(true);
 			setResizable( false );

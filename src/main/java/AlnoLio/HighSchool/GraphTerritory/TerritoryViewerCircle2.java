@@ -109,7 +109,7 @@ public class TerritoryViewerCircle2 extends JInternalFrame
 		getContentPane().add(グラフパネル,"Center");
 
 		setLocation(20,20);
-		setSize(500,600);
+		setSize(596,600);
 		setTitle("円のグラフ　その２");
 		setClosable(true);
 		setResizable(false);

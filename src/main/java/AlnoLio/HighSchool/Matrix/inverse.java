@@ -177,7 +177,7 @@ public class inverse extends javax.swing.JInternalFrame {
 		c.add(pp5);
 
     	//ウィンドウの大きさを設定する。
-		setSize(1000, 100);
+		setSize(1146, 100);
     	//ウィンドウの位置を設定する。
     	setLocation(20, 20);
     	//ウィンドウのタイトルを設定する。

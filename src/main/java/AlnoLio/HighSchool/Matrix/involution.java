@@ -121,7 +121,7 @@ public class involution extends javax.swing.JInternalFrame {
 		c.add(pp4);
 
     	//ウィンドウの大きさを設定する。
-		setSize(650, 100);
+		setSize(735, 100);
     	//ウィンドウの位置を設定する。
     	setLocation(20, 20);
     	//ウィンドウのタイトルを設定する。

@@ -20,7 +20,7 @@ public class ArithmeticalProgressionSum extends JInternalFrame
 	{
 		// ウィンドウを表示
 		setLocation(20,20);
-		setSize(620,250);
+		setSize(655,250);
 		setTitle("等差数列の和");
 		setClosable(true);
 		setResizable(false);

@@ -19,7 +19,7 @@ public class PrincipalAndInterest extends JInternalFrame
 
   public PrincipalAndInterest()
   {
-    setSize(700, 250);
+    setSize(777, 250);
     setLocation(20, 20);
     setTitle("元利合計");
     setClosable(true);

@@ -43,7 +43,7 @@ public class SimultaneousEquations2 extends JInternalFrame{
   public SimultaneousEquations2(){
 
     //内部フレームの設定
-    setSize(850,250);
+    setSize(1010,250);
     setLocation(20,20);
     setTitle("連立方程式２");
     setClosable(true);  //Closable(閉じることが可能か？)

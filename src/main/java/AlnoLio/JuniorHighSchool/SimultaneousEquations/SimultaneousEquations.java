@@ -32,7 +32,7 @@ public class SimultaneousEquations
   
   public SimultaneousEquations()
   {
-    setSize(600, 200);
+    setSize(630, 200);
     setLocation(20, 20);
     setTitle("連立方程式");
     setClosable(true);
