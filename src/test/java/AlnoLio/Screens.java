@@ -97,6 +97,14 @@ public final class Screens {
 		return texts;
 	}
 
+	// Opens the item, types the values, presses the button and returns the answers.
+	public static List<String> ask(String item, String button, String... values) {
+		JInternalFrame f = open(item);
+		type(f, values);
+		click(f, button);
+		return answers(f);
+	}
+
 	public static void click(Container c, String text) {
 		for (AbstractButton b : all(c, AbstractButton.class)) {
 			if (text.equals(b.getText())) {
@@ -136,5 +144,19 @@ public final class Screens {
 
 	public static boolean blueAt(BufferedImage image, java.awt.Point p) {
 		return (image.getRGB(p.x, p.y) & 0xffffff) == 0x0000ff;
+	}
+
+	// Is the curve (blue) within 2 px of the point (x, y)?
+	public static boolean curveNear(BufferedImage image, double x, double y,
+			double minX, double maxX, double minY, double maxY) {
+		java.awt.Point p = pixel(image, x, y, minX, maxX, minY, maxY);
+		for (int i = -2; i <= 2; i++) {
+			for (int j = -2; j <= 2; j++) {
+				if (blueAt(image, new java.awt.Point(p.x + i, p.y + j))) {
+					return true;
+				}
+			}
+		}
+		return false;
 	}
 }

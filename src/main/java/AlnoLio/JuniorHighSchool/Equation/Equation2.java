@@ -150,6 +150,9 @@ public class Equation2 extends JInternalFrame {
 					答え５.setText("入力なし。");
 					答え６.setText("入力なし。");
 					答え７.setText("入力なし。");
+					答え８.setText("入力なし。");
+					答え９.setText("入力なし。");
+					答え１０.setText("入力なし。");
 					return;
 				}
 				//x^2 coefficient

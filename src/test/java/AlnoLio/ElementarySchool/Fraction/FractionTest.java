@@ -12,10 +12,7 @@ import AlnoLio.Screens;
 
 class FractionTest {
 	private static List<String> calculate(String item, String... fractions) {
-		JInternalFrame f = Screens.open(item);
-		Screens.type(f, fractions);
-		Screens.click(f, "＝");
-		return Screens.answers(f);
+		return Screens.ask(item, "＝", fractions);
 	}
 
 	@Test

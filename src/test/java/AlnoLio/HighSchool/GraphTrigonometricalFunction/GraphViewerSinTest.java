@@ -3,7 +3,6 @@ package AlnoLio.HighSchool.GraphTrigonometricalFunction;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Point;
 import java.awt.image.BufferedImage;
 
 import javax.swing.JInternalFrame;
@@ -14,17 +13,8 @@ import org.junit.jupiter.api.Test;
 import AlnoLio.Screens;
 
 class GraphViewerSinTest {
-	// Is the curve (blue) within 2 px of the point (x, y) of the graph, drawn over -2π..2π × -2.5..2.5?
 	static boolean curveNear(BufferedImage image, double x, double y) {
-		Point p = Screens.pixel(image, x, y, -2 * Math.PI, 2 * Math.PI, -2.5, 2.5);
-		for (int i = -2; i <= 2; i++) {
-			for (int j = -2; j <= 2; j++) {
-				if (Screens.blueAt(image, new Point(p.x + i, p.y + j))) {
-					return true;
-				}
-			}
-		}
-		return false;
+		return Screens.curveNear(image, x, y, -2 * Math.PI, 2 * Math.PI, -2.5, 2.5);
 	}
 
 	// Moves the slider, paints the graph; the curve passes (x, y) and not (x, startY) of the starting A.

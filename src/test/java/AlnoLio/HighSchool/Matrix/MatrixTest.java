@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
 
-import javax.swing.JInternalFrame;
 
 import org.junit.jupiter.api.Test;
 
@@ -12,10 +11,7 @@ import AlnoLio.Screens;
 
 class MatrixTest {
 	private static List<String> calculate(String item, String... entries) {
-		JInternalFrame f = Screens.open(item);
-		Screens.type(f, entries);
-		Screens.click(f, "=");
-		return Screens.answers(f);
+		return Screens.ask(item, "=", entries);
 	}
 
 	private static List<String> ofAandB(String item) {

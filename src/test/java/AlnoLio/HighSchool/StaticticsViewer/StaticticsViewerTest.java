@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
 
-import javax.swing.JInternalFrame;
 
 import org.junit.jupiter.api.Test;
 
@@ -12,10 +11,7 @@ import AlnoLio.Screens;
 
 class StaticticsViewerTest {
 	private static List<String> calculate(String data) {
-		JInternalFrame f = Screens.open("基本統計量");
-		Screens.type(f, data);
-		Screens.click(f, "計算");
-		return Screens.answers(f);
+		return Screens.ask("基本統計量", "計算", data);
 	}
 
 	@Test
