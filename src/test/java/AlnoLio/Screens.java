@@ -115,6 +115,16 @@ public final class Screens {
 		throw new AssertionError("no button " + text);
 	}
 
+	// Paints the frame's panel whose class name starts with the prefix (graph…, Draw…).
+	public static BufferedImage paint(JInternalFrame f, String classPrefix) {
+		for (javax.swing.JPanel panel : all(f.getContentPane(), javax.swing.JPanel.class)) {
+			if (panel.getClass().getSimpleName().startsWith(classPrefix)) {
+				return paint(f, panel);
+			}
+		}
+		throw new AssertionError("no " + classPrefix + " panel");
+	}
+
 	// Lays the frame out (validate() needs a display) and paints the component as it shows.
 	public static BufferedImage paint(JInternalFrame f, Component c) {
 		layOut(f);

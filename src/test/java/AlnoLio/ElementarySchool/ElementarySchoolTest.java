@@ -9,7 +9,6 @@ import java.awt.image.BufferedImage;
 import java.util.List;
 
 import javax.swing.JInternalFrame;
-import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
@@ -62,9 +61,7 @@ class ElementarySchoolTest {
 		JInternalFrame f = Screens.open("三角形をしらべよう");
 		Screens.type(f, "1", "2");
 		Screens.click(f, "三角形表示");
-		JPanel drawing = Screens.all(f.getContentPane(), JPanel.class).stream()
-				.filter(p -> p.getClass().getSimpleName().equals("DrawTriangle")).findFirst().get();
-		BufferedImage image = Screens.paint(f, drawing);
+		BufferedImage image = Screens.paint(f, "DrawTriangle");
 		int background = image.getRGB(5, 5);
 		// the base runs 10 px either side of x = 250 at y = 300
 		assertNotEquals(background, image.getRGB(242, 300));

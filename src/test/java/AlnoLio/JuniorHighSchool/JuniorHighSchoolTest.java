@@ -9,7 +9,6 @@ import java.util.Collections;
 import java.util.List;
 
 import javax.swing.JInternalFrame;
-import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JSlider;
 
@@ -23,12 +22,7 @@ class JuniorHighSchoolTest {
 	}
 
 	private static BufferedImage graph(JInternalFrame f) {
-		for (JPanel panel : Screens.all(f.getContentPane(), JPanel.class)) {
-			if (panel.getClass().getSimpleName().startsWith("graph")) {
-				return Screens.paint(f, panel);
-			}
-		}
-		throw new AssertionError("no graph");
+		return Screens.paint(f, "graph");
 	}
 
 	@Test

@@ -7,7 +7,6 @@ import java.awt.image.BufferedImage;
 import java.util.Arrays;
 
 import javax.swing.JInternalFrame;
-import javax.swing.JPanel;
 
 import org.junit.jupiter.api.Test;
 
@@ -16,13 +15,8 @@ import AlnoLio.Screens;
 // その他: 統計グラフ, 電卓, 素数判定教材
 class OtherTest {
 	private static int[] pixels(JInternalFrame f) {
-		for (JPanel panel : Screens.all(f.getContentPane(), JPanel.class)) {
-			if (panel.getClass().getSimpleName().startsWith("Draw")) {
-				BufferedImage image = Screens.paint(f, panel);
-				return image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
-			}
-		}
-		throw new AssertionError("no drawing");
+		BufferedImage image = Screens.paint(f, "Draw");
+		return image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
 	}
 
 	@Test

@@ -8,7 +8,6 @@ import java.awt.image.BufferedImage;
 
 import javax.swing.JComboBox;
 import javax.swing.JInternalFrame;
-import javax.swing.JPanel;
 
 import org.junit.jupiter.api.Test;
 
@@ -19,12 +18,7 @@ class TerritoryViewerTest {
 	static BufferedImage drawLessThan(JInternalFrame f) {
 		Screens.all(f.getContentPane(), JComboBox.class).get(0).setSelectedIndex(1);
 		Screens.click(f, "グラフを書く");
-		for (JPanel panel : Screens.all(f.getContentPane(), JPanel.class)) {
-			if (panel.getClass().getSimpleName().startsWith("graph")) {
-				return Screens.paint(f, panel);
-			}
-		}
-		throw new AssertionError("no graph");
+		return Screens.paint(f, "graph");
 	}
 
 	private static void shades(String item, double[] inside, double[] outside) {
