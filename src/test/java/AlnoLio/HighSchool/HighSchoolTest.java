@@ -36,6 +36,9 @@ class HighSchoolTest {
 		List<String> answers = ask("連立方程式（３次）", "計算", "1", "1", "1", "6", "1", "-1", "1", "2", "2", "1", "-1", "1");
 		assertEquals(List.of("1.0", "2.0", "3.0"), List.of(answers.get(2), answers.get(5), answers.get(8)));
 		assertEquals("入力なし。", ask("連立方程式（３次）", "計算", "1", "1", "1", "六").get(0));
+		// x + z = 4 has no y: x = 1, y = 2, z = 3 all the same
+		answers = ask("連立方程式（３次）", "計算", "1", "0", "1", "4", "1", "-1", "1", "2", "2", "1", "-1", "1");
+		assertEquals(List.of("1.0", "2.0", "3.0"), List.of(answers.get(2), answers.get(5), answers.get(8)));
 	}
 
 	@Test
@@ -44,6 +47,9 @@ class HighSchoolTest {
 		assertEquals("20", last(ask("順列を求める", "＝", 1, "5", "2")));
 		assertEquals(List.of("　　　5！", "2！×（5－2）！", ""), ask("組み合わせを求める", "＝", 0, "5", "2"));
 		assertEquals("10", last(ask("組み合わせを求める", "＝", 1, "5", "2")));
+		// past int's range on the way: 13! and 30・29・…・21
+		assertEquals("156", last(ask("順列を求める", "＝", 1, "13", "2")));
+		assertEquals("30045015", last(ask("組み合わせを求める", "＝", 1, "30", "10")));
 		assertEquals(Collections.nCopies(3, "入力なし"), ask("順列を求める", "＝", 1, "5", "二"));
 		assertEquals(Collections.nCopies(3, "入力なし"), ask("組み合わせを求める", "＝", 1, "五", "2"));
 	}
@@ -52,6 +58,9 @@ class HighSchoolTest {
 	void matrixPowerAndInverse() {
 		assertEquals(List.of("1.0", "3.0", "0.0", "1.0"), ask("行列の累乗を求める", "=", "1", "1", "0", "1", "3"));
 		assertEquals(Collections.nCopies(4, "入力なし。"), ask("行列の累乗を求める", "=", "1", "1", "0", "1", ""));
+		// A^0 = E, A^-1 is the inverse
+		assertEquals(List.of("1.0", "0.0", "0.0", "1.0"), ask("行列の累乗を求める", "=", "1", "1", "0", "1", "0"));
+		assertEquals(List.of("1.0", "-1.0", "-1.0", "2.0"), ask("行列の累乗を求める", "=", "2", "1", "1", "1", "-1"));
 		// (2 1 / 1 1)^-1 = (1 -1 / -1 2)
 		assertEquals(List.of("1.0", "-1.0", "-1.0", "2.0"), ask("逆行列を求める", "=", "2", "1", "1", "1").subList(5, 9));
 		assertEquals(Collections.nCopies(9, "逆行列なし"), ask("逆行列を求める", "=", "1", "2", "2", "4"));

@@ -4,6 +4,7 @@ import java.awt.Container;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.math.BigInteger;
 
 import javax.swing.JButton;
 import javax.swing.JInternalFrame;
@@ -142,8 +143,8 @@ public class Combination extends JInternalFrame
 	  {
 	    int c = 0;
 	    int n = 0;
-	    int su1 = 1;
-	    int su2 = 1;
+	    BigInteger su1 = BigInteger.ONE;
+	    BigInteger su2 = BigInteger.ONE;
 
 	    int okiku = 0;
 
@@ -167,15 +168,15 @@ public class Combination extends JInternalFrame
 
 	  for( okiku = okiku; okiku <= c; okiku ++ )
 	    {
-	     su1 = su1 * okiku;
+	     su1 = su1.multiply( BigInteger.valueOf( okiku ) );
 	    }
 
 	  for( int henk = 1; henk <= n; henk ++ )
 	    {
-	     su2 = su2 * henk;
+	     su2 = su2.multiply( BigInteger.valueOf( henk ) );
 	    }
 
-	    答え.setText( Integer.toString( su1 / su2 ) );
+	    答え.setText( su1.divide( su2 ).toString() );
 	  }
 
 	// クリアボタンが押されたら

@@ -4,6 +4,7 @@ import java.awt.Container;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.math.BigInteger;
 
 import javax.swing.JButton;
 import javax.swing.JInternalFrame;
@@ -146,8 +147,8 @@ public class Permutation extends JInternalFrame
 	    int p = 0;
 	    int n = 0;
 
-	    int okiku1 = 1;
-	    int okiku2 = 1;
+	    BigInteger okiku1 = BigInteger.ONE;
+	    BigInteger okiku2 = BigInteger.ONE;
 	    int kazai = 0;
 
 	    try
@@ -170,14 +171,14 @@ public class Permutation extends JInternalFrame
 
 	    for( ; kazai <= p; kazai ++ )
 	      {
-	       okiku1 = okiku1 * kazai;
+	       okiku1 = okiku1.multiply( BigInteger.valueOf( kazai ) );
 	      }
 	    for( int henk = 1; henk <= ( p - n ); henk ++ )
 	      {
-	       okiku2 = okiku2 * henk;
+	       okiku2 = okiku2.multiply( BigInteger.valueOf( henk ) );
 	      }
 
-	    答え.setText( Integer.toString( okiku1 / okiku2 ) );
+	    答え.setText( okiku1.divide( okiku2 ).toString() );
 	  }
 	// クリアボタンが押されたら
 	if( source == クリアボタン )

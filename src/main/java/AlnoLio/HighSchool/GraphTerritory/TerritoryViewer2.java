@@ -130,7 +130,7 @@ public class TerritoryViewer2 extends JInternalFrame
 	public void itemStateChanged(final ItemEvent e) {
 
 		for(int i = 0; i<2; i++){
-			if(数値入力許可[i].isSelected() && a入力項目[i].getText().equals("0") && b入力項目[i].getText().equals("0")){
+			if(e.getSource() == 数値入力許可[i] && 数値入力許可[i].isSelected() && a入力項目[i].getText().equals("0") && b入力項目[i].getText().equals("0")){
 				a入力項目[i].setText("1");
 				b入力項目[i].setText("0");
 				c入力項目[i].setText("0");
@@ -165,14 +165,18 @@ public class TerritoryViewer2 extends JInternalFrame
 			int[] 等式 = new int[2];
 			boolean[] numbers = new boolean[]{false,false};
 
-			for(int i = 0; i <2; i++){
-				a[i] = Double.parseDouble(a入力項目[i].getText());
-				b[i] = Double.parseDouble(b入力項目[i].getText());
-				c = Double.parseDouble(c入力項目[0].getText());
-				等式[i] = 等式選択[i].getSelectedIndex();
-				if(数値入力許可[i].isSelected()){
-					numbers[i] = true;
+			try {
+				for(int i = 0; i <2; i++){
+					a[i] = LimitFrame.数値(a入力項目[i]);
+					b[i] = LimitFrame.数値(b入力項目[i]);
+					c = LimitFrame.数値(c入力項目[0]);
+					等式[i] = 等式選択[i].getSelectedIndex();
+					if(数値入力許可[i].isSelected()){
+						numbers[i] = true;
+					}
 				}
+			} catch (NumberFormatException ex) {
+				return;
 			}
 
 			グラフパネル.repaint(

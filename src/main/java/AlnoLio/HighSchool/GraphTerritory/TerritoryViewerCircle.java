@@ -128,7 +128,7 @@ public class TerritoryViewerCircle extends JInternalFrame
 
 		for(int i = 0; i<2; i++){
 
-			if(数値入力許可[i].isSelected() && a入力項目[i].getText().equals("0") && b入力項目[i].getText().equals("0")){
+			if(e.getSource() == 数値入力許可[i] && 数値入力許可[i].isSelected() && a入力項目[i].getText().equals("0") && b入力項目[i].getText().equals("0")){
 				a入力項目[i].setText("0");
 				b入力項目[i].setText("0");
 				r入力項目[i].setText("1");
@@ -168,14 +168,18 @@ public class TerritoryViewerCircle extends JInternalFrame
 			int[] 等式 = new int[3];
 			boolean[] numbers = new boolean[]{false,false , false};
 
-			for(int i = 0; i <2; i++){
-				a[i] = Double.parseDouble(a入力項目[i].getText());
-				b[i] = Double.parseDouble(b入力項目[i].getText());
-				r[i] = Double.parseDouble(r入力項目[i].getText());
-				等式[i] = 等式選択[i].getSelectedIndex();
-				if(数値入力許可[i].isSelected()){
-					numbers[i] = true;
+			try {
+				for(int i = 0; i <2; i++){
+					a[i] = LimitFrame.数値(a入力項目[i]);
+					b[i] = LimitFrame.数値(b入力項目[i]);
+					r[i] = LimitFrame.数値(r入力項目[i]);
+					等式[i] = 等式選択[i].getSelectedIndex();
+					if(数値入力許可[i].isSelected()){
+						numbers[i] = true;
+					}
 				}
+			} catch (NumberFormatException ex) {
+				return;
 			}
 				等式[2] = -1;
 

@@ -121,7 +121,7 @@ public class TerritoryViewerCircle2 extends JInternalFrame
 
 	public void itemStateChanged(ItemEvent e){
     for(int i=0; i<2; i++){
-      if(((数値入力許可[i].isSelected())) &&
+      if(e.getSource() == 数値入力許可[i] && ((数値入力許可[i].isSelected())) &&
         (a入力項目[i].getText().equals("0")) &&
         (b入力項目[i].getText().equals("0"))){
           a入力項目[i].setText("0");
@@ -155,11 +155,15 @@ public class TerritoryViewerCircle2 extends JInternalFrame
 			double[] r定数 = new double[2];
 			int[] 大小関係 = new int[3];
 			boolean[] 式表示の許可 = new boolean[]{false,false,false};
-			for(int i=0; i<2; i++){
-        a定数[i] = (double)Double.parseDouble( a入力項目[i].getText() );
-        b定数[i] = (double)Double.parseDouble( b入力項目[i].getText() );
-        r定数[i] = (double)Double.parseDouble( r入力項目[i].getText() );
-      }
+			try{
+				for(int i=0; i<2; i++){
+					a定数[i] = LimitFrame.数値( a入力項目[i] );
+					b定数[i] = LimitFrame.数値( b入力項目[i] );
+					r定数[i] = LimitFrame.数値( r入力項目[i] );
+				}
+			}catch(NumberFormatException ex){
+				return;
+			}
       大小関係[0] = (int)等式選択[0].getSelectedIndex();
       大小関係[1] = -1;
       大小関係[2] = (int)等式選択[1].getSelectedIndex();

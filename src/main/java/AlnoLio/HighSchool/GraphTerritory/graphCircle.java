@@ -256,7 +256,8 @@ public class graphCircle extends JPanel {
                 }
             }
         }
-        if((等式選択[0]==1)&&(等式選択[2]==0)){
+        //円１だけの領域は、直線の不等式がないときに限る（あれば上で共通部分を塗った）
+        if((等式選択[0]==1)&&(等式選択[2]==0)&&(等式選択[1]<=0)){
             for(int i=0;i<w;i++){
                 for(int j=0;j<h;j++){
                     double x1=(i-x)/mag;
@@ -269,7 +270,7 @@ public class graphCircle extends JPanel {
                 }
             }
         }
-        else if((等式選択[0]==2)&&(等式選択[2]==0)){
+        else if((等式選択[0]==2)&&(等式選択[2]==0)&&(等式選択[1]<=0)){
             for(int i=0;i<w;i++){
                 for(int j=0;j<h;j++){
                     double x1=(i-x)/mag;

@@ -235,7 +235,8 @@ public class inverse extends javax.swing.JInternalFrame {
 						String strg =Float.toString((float)((1/k)*(-B)));
 						答え2.setText(strg);
 					}else{
-						String h=strb.substring(1, strb.length());
+						//符号を反転する（0 は 0.0 のまま）
+						String h=Double.toString(0.0-B);
 						計算式3.setText(h);
 						String strg =Float.toString((float)((1/k)*(-B)));
 						答え2.setText(strg);
@@ -247,7 +248,7 @@ public class inverse extends javax.swing.JInternalFrame {
 						String strj =Float.toString((float)((1/k)*(-C)));
 						答え3.setText(strj);
 					}else{
-						String z=strc.substring(1, strc.length());
+						String z=Double.toString(0.0-C);
 						計算式4.setText(z);
 						String strjtmp =Float.toString((float)((1/k)*(-C)));
 						答え3.setText(strjtmp);

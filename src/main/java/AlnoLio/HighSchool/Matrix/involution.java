@@ -147,13 +147,32 @@ public class involution extends javax.swing.JInternalFrame {
 					double d =Double.parseDouble(数値4.getText());
 					double s =Double.parseDouble(数値5.getText());
 
+				//負の累乗は逆行列の累乗として計算する
+				if(s<0){
+					double det =a*d-b*c;
+					if(det==0){
+						答え1.setText("逆行列なし");
+						答え2.setText("逆行列なし");
+						答え3.setText("逆行列なし");
+						答え4.setText("逆行列なし");
+						return;
+					}
+					double a0 =a;
+					a=d/det;
+					b=-b/det;
+					c=-c/det;
+					d=a0/det;
+					s=-s;
+				}
+
 				if(s!=1){
 
+				//０乗は単位行列
 				double  i,j,k,l;
-				i=0;
+				i=1;
 				j=0;
 				k=0;
-				l=0;
+				l=1;
 				//直接計算する
 				double aa =a;
 				double bb =b;

@@ -226,17 +226,28 @@ public class GeometricalProgressionSum extends JInternalFrame
         }
         
         if(j == 1) {
+          答え4.setText("");
+          答え5.setText("");
+          答え6.setText("");
+          答え7.setText("");
+          答え8.setText("");
+          答え9.setText("");
+
           String s1 = Integer.toString(k);
           答え1.setText(s1);
         
           String s2 = Integer.toString(i);
           答え2.setText(s2);
           
-          int l = k * i;
-          String s3 = Integer.toString(l);
+          long l = (long) k * i;
+          String s3 = Long.toString(l);
           答え3.setText(s3);
         }
         else {
+          答え1.setText("");
+          答え2.setText("");
+          答え3.setText("");
+
           String s4 = Integer.toString(i);
           答え4.setText(s4);
         

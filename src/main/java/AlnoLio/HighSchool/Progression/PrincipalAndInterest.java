@@ -197,8 +197,9 @@ public class PrincipalAndInterest extends JInternalFrame
         String s5 = Double.toString(dr);
         答え5.setText(s5);
         
-        float f = (float) (i * (1 + dr) * ((float) Math.pow((1 + dr), k) - 1) / dr);
-        String s6 = Float.toString(f);
+        // 金額は銭（小数第２位）まで、指数表記にしない
+        double f = i * (1 + dr) * (Math.pow((1 + dr), k) - 1) / dr;
+        String s6 = String.format("%.2f", f);
         答え6.setText(s6);
       }
       

@@ -278,7 +278,7 @@ public class SimultaneousEquations2 extends JInternalFrame{
     public void actionPerformed(ActionEvent e){
       Object ob=e.getSource();
       if(ob==ボタン1){
-        int n1,n2,n3,n4,n5,n6,n7,n8,n9,n10,n11,n12;
+        long n1,n2,n3,n4,n5,n6,n7,n8,n9,n10,n11,n12;
         try{
            n1=Integer.parseInt(数値1.getText());
            n2=Integer.parseInt(数値2.getText());
@@ -304,24 +304,38 @@ public class SimultaneousEquations2 extends JInternalFrame{
           答え9.setText("入力なし。");
           return;
         }
-        //連立方程式部
+        //連立方程式部（クラメルの公式：分母は係数の行列式）
+          long det=n1*(n6*n11-n7*n10)-n2*(n5*n11-n7*n9)+n3*(n5*n10-n6*n9);
+          //行列式が０なら解は１つに定まらない
+          if(det==0){
+            答え1.setText("不定・不能");
+            答え2.setText("不定・不能");
+            答え3.setText("不定・不能");
+            答え4.setText("不定・不能");
+            答え5.setText("不定・不能");
+            答え6.setText("不定・不能");
+            答え7.setText("不定・不能");
+            答え8.setText("不定・不能");
+            答え9.setText("不定・不能");
+            return;
+          }
 
           //x（index:0は分子、index:1は分母）
-          int[] kotae1={(n4*n6-n8*n2)*(n3*n10-n11*n2)-(n4*n10-n12*n2)*(n3*n6-n7*n2),(n1*n6-n5*n2)*(n3*n10-n11*n2)-(n1*n10-n9*n2)*(n3*n6-n7*n2)};
+          long[] kotae1={n4*(n6*n11-n7*n10)-n2*(n8*n11-n7*n12)+n3*(n8*n10-n6*n12),det};
           //y（index:0は分子、index:1は分母）
-          int[] kotae2={(n4*n5-n8*n1)*(n3*n9-n11*n1)-(n4*n9-n12*n1)*(n3*n5-n7*n1),(n2*n5-n6*n1)*(n3*n9-n11*n1)-(n2*n9-n10*n1)*(n3*n5-n7*n1)};
+          long[] kotae2={n1*(n8*n11-n7*n12)-n4*(n5*n11-n7*n9)+n3*(n5*n12-n8*n9),det};
 
           //z（index:0は分子、index:1は分母）
-          int[] kotae3={(n4*n5-n8*n1)*(n2*n9-n10*n1)-(n4*n9-n12*n1)*(n2*n5-n6*n1),(n3*n5-n7*n1)*(n2*n9-n10*n1)-(n3*n9-n11*n1)*(n2*n5-n6*n1)};
+          long[] kotae3={n1*(n6*n12-n8*n10)-n2*(n5*n12-n8*n9)+n4*(n5*n10-n6*n9),det};
           reduce(kotae1);
           reduce(kotae2);
           reduce(kotae3);
-          答え1.setText(Integer.toString(kotae1[0]));
-          答え2.setText(Integer.toString(kotae1[1]));
-          答え3.setText(Integer.toString(kotae2[0]));
-          答え4.setText(Integer.toString(kotae2[1]));
-          答え5.setText(Integer.toString(kotae3[0]));
-          答え6.setText(Integer.toString(kotae3[1]));
+          答え1.setText(Long.toString(kotae1[0]));
+          答え2.setText(Long.toString(kotae1[1]));
+          答え3.setText(Long.toString(kotae2[0]));
+          答え4.setText(Long.toString(kotae2[1]));
+          答え5.setText(Long.toString(kotae3[0]));
+          答え6.setText(Long.toString(kotae3[1]));
           float k7=(float)kotae1[0]/(float)kotae1[1];
           float k8=(float)kotae2[0]/(float)kotae2[1];
           float k9=(float)kotae3[0]/(float)kotae3[1];
@@ -356,15 +370,15 @@ public class SimultaneousEquations2 extends JInternalFrame{
     }
 
     //分数(x[0]/x[1])の約分
-    private void reduce(int[] x){
-        int a=x[1],b=x[0];
-        int c;
+    private void reduce(long[] x){
+        long a=x[1],b=x[0];
+        long c;
         if(Math.abs(a)<Math.abs(b)){
           c=Math.abs(a);
         }else{
           c=Math.abs(b);
         }
-        for(int f=c;f>1;f--){
+        for(long f=c;f>1;f--){
           if(a%f==0&&b%f==0){
             a=a/f;
             b=b/f;

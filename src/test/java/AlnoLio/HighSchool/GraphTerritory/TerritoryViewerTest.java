@@ -1,11 +1,13 @@
 package AlnoLio.HighSchool.GraphTerritory;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.image.BufferedImage;
 
+import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JInternalFrame;
 
@@ -36,6 +38,26 @@ class TerritoryViewerTest {
 		// x^2 + y^2 < 1
 		shades("円のグラフの領域", new double[] {0.3, 0.4}, new double[] {1.5, 1.5});
 		shades("円のグラフの領域２", new double[] {0.3, 0.4}, new double[] {1.5, 1.5});
+	}
+
+	@Test
+	void checkingAnotherRowKeepsTheCircleTyped() {
+		JInternalFrame f = Screens.open("円のグラフの領域");
+		Screens.fields(f).get(2).setText("1.5");
+		Screens.all(f.getContentPane(), JCheckBox.class).get(1).doClick();
+		assertEquals("1.5", Screens.fields(f).get(2).getText());
+	}
+
+	@Test
+	void insideTheCircleAndBelowTheLineIsTheirIntersection() {
+		graphCircle graph = new graphCircle();
+		graph.setSize(200, 200);
+		// x^2 + y^2 < 1 and y < 0
+		graph.repaint(0, 0, 1, 0, 0, 0, -2, 2, -2, 2, new int[] {1, 1, 0}, new boolean[] {true, true, false});
+		BufferedImage image = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
+		graph.paint(image.getGraphics());
+		assertTrue(Screens.blueAt(image, Screens.pixel(image, 0.3, -0.5, -2, 2, -2, 2)));
+		assertFalse(Screens.blueAt(image, Screens.pixel(image, 0.3, 0.5, -2, 2, -2, 2)));
 	}
 
 	@Test
