@@ -26,6 +26,7 @@ public class HelpFrame extends JInternalFrame {
 			//HTMLパスの参照
 			エディタ区画.setPage(HTMLパス);
 		} catch (Exception exx) {
+			エディタ区画.setText("ヘルプを表示できません：" + HTMLパス);
 		}
 
 		//URLリンク発生時のリスナーの配置とtry～catch文
@@ -38,6 +39,7 @@ public class HelpFrame extends JInternalFrame {
 				try {
 					エディタ区画.setPage(event.getURL());
 				} catch (Exception exx) {
+					エディタ区画.setText("ページを表示できません：" + event.getURL());
 				}
 			}
 		});

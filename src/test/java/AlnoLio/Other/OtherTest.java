@@ -32,6 +32,16 @@ class OtherTest {
 		}
 	}
 
+	@Test
+	void lineGraphTakesTwelveNumbersAtMost() {
+		JInternalFrame f = Screens.open("折れ線グラフを書く");
+		for (String data : new String[] {"1 2 3 4 5 6 7 8 9 10 11 12 13", "3 five 2"}) {
+			Screens.type(f, data);
+			Screens.click(f, "グラフ表示");
+			assertEquals("入力なし", Screens.fields(f).get(0).getText(), data);
+		}
+	}
+
 	private static void press(JInternalFrame f, String keys) {
 		for (char key : keys.toCharArray()) {
 			Screens.click(f, String.valueOf(key));

@@ -239,6 +239,15 @@ static class TablePanel extends JPanel implements ActionListener
 	      {
 	       個数領域１.setText("");
 	       個数領域２.setText("");
+	       // 答え合わせ済みの欄は、その○×を数える
+	       if( 九九領域[ okiku ][ henk ].getText().startsWith( " ○" ) )
+	       {
+	         seikoka = seikoka + 1;
+	       }
+	       else if( 九九領域[ okiku ][ henk ].getText().startsWith( " ×" ) )
+	       {
+	         hazureko = hazureko + 1;
+	       }
 	      }
 
 	    }

@@ -124,9 +124,9 @@ public class GraphViewer1 extends JInternalFrame implements ActionListener,ItemL
 	 *  「数値入力許可」チェックボックスの状態変化を検知
 	 */
 	public void itemStateChanged(ItemEvent ie){
-		// チェックされ a,b 共に 0 なら 1 に戻して入力可、チェックが外れたら 0 にして入力不可
+		// いまチェックされ a,b 共に 0 なら 1 に戻して入力可、チェックが外れたら 0 にして入力不可
 		for (int y=0;y<2;y++){
-			if (数値入力許可[y].isSelected()
+			if (ie.getSource()==数値入力許可[y] && 数値入力許可[y].isSelected()
 					&&a入力項目[y].getText().equals("0")
 					&&b入力項目[y].getText().equals("0")){
 
@@ -165,12 +165,17 @@ public class GraphViewer1 extends JInternalFrame implements ActionListener,ItemL
 			int[] 描画フラッグ={0,0,0};	// 0:直線のみ描画
 			boolean[] 実描画フラッグ={false,false,false};
 
-			for (int y=0;y<2;y++){
-				a値[y]=Double.parseDouble(a入力項目[y].getText());
-				b値[y]=Double.parseDouble(b入力項目[y].getText());
-				if (数値入力許可[y].isSelected()){
-					実描画フラッグ[y]=true;
+			// 数でない欄があれば「入力なし」と出し、描画しない
+			try {
+				for (int y=0;y<2;y++){
+					a値[y]=LimitFrame.数値(a入力項目[y]);
+					b値[y]=LimitFrame.数値(b入力項目[y]);
+					if (数値入力許可[y].isSelected()){
+						実描画フラッグ[y]=true;
+					}
 				}
+			} catch (NumberFormatException nfe) {
+				return;
 			}
 
 			// グラフ作成クラスにパラメータ数値を渡して 再描画

@@ -95,10 +95,14 @@ public class LimitFrame extends JInternalFrame implements ActionListener{
 
 		if (押ボタン==範囲決定ボタン){
 			double minx,maxx,miny,maxy;
-			minx=Double.parseDouble(最小x入力項目.getText());
-			maxx=Double.parseDouble(最大x入力項目.getText());
-			miny=Double.parseDouble(最小y入力項目.getText());
-			maxy=Double.parseDouble(最大y入力項目.getText());
+			try {
+				minx=数値(最小x入力項目);
+				maxx=数値(最大x入力項目);
+				miny=数値(最小y入力項目);
+				maxy=数値(最大y入力項目);
+			} catch (NumberFormatException nfe) {
+				return;
+			}
 
 
 
@@ -110,6 +114,18 @@ public class LimitFrame extends JInternalFrame implements ActionListener{
 			dispose();
 		}
 
+	}
+
+	/*
+	 * 欄の数値を読む。数でなければ欄に「入力なし」と出す
+	 */
+	static double 数値(JTextField 欄){
+		try {
+			return Double.parseDouble(欄.getText());
+		} catch (NumberFormatException nfe) {
+			欄.setText("入力なし");
+			throw nfe;
+		}
 	}
 
 }

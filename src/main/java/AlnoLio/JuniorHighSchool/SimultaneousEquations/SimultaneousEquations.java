@@ -232,6 +232,16 @@ public class SimultaneousEquations
         arrayOfInt1[1] = (xCoef1 * yCoef2 - xCoef2 * yCoef1);
         arrayOfInt2[0] = (const1 * xCoef2 - const2 * xCoef1);
         arrayOfInt2[1] = (yCoef1 * xCoef2 - yCoef2 * xCoef1);
+        // 行列式が０なら解は１つに定まらない
+        if (arrayOfInt1[1] == 0) {
+          SimultaneousEquations.this.答え１.setText("不定・不能");
+          SimultaneousEquations.this.答え２.setText("不定・不能");
+          SimultaneousEquations.this.答え３.setText("不定・不能");
+          SimultaneousEquations.this.答え４.setText("不定・不能");
+          SimultaneousEquations.this.答え５.setText("不定・不能");
+          SimultaneousEquations.this.答え６.setText("不定・不能");
+          return;
+        }
         reduce(arrayOfInt1);
         reduce(arrayOfInt2);
         SimultaneousEquations.this.答え１.setText(Integer.toString(arrayOfInt1[0]));

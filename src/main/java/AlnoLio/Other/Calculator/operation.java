@@ -17,6 +17,10 @@ class operation
     {
       String token = formula.substring(i, i + 1);
       if ((token.equals("+")) || (token.equals("-"))) {
+        // a sign at the start or right after "(" is read as 0 plus or minus the number
+        if (i == 0 || formula.charAt(i - 1) == '(') {
+          outputStack.push("0");
+        }
         if (!number.equals("")) {
           outputStack.push(number);
           number = "";

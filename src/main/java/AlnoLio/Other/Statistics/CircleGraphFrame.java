@@ -78,15 +78,29 @@ public class CircleGraphFrame extends JInternalFrame {
 				String 入力データ = 入力領域１.getText();
 				StringTokenizer 受け取り変数 = new StringTokenizer(入力データ);
 				int index = 0;
-				while (受け取り変数.hasMoreTokens()) {
-					String s = 受け取り変数.nextToken();
-					配列[index++] = Double.parseDouble(s);
+				// 数でないデータか１２個を超えるデータなら「入力なし」と出し、グラフを消す
+				try {
+					while (受け取り変数.hasMoreTokens()) {
+						String s = 受け取り変数.nextToken();
+						配列[index++] = Double.parseDouble(s);
+					}
+				} catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+					入力領域１.setText("入力なし");
+					for (int i = 0; i < 配列.length; i++) {
+						配列[i] = 0.0;
+					}
 				}
 				String 何番目 = 入力領域２.getText();
 				if (何番目.equals("")) {
 					何番目 = "0";
 				}
-				index = Integer.parseInt(何番目);
+				// 数でなければ「入力なし」と出し、どれも取り出さない
+				try {
+					index = Integer.parseInt(何番目);
+				} catch (NumberFormatException e) {
+					入力領域２.setText("入力なし");
+					index = 0;
+				}
 				パネル３.reset(配列, index);
 			}
 			if (入力パネル == クリアボタン) {
@@ -128,11 +142,10 @@ public class CircleGraphFrame extends JInternalFrame {
 				データ計 += 配列[i];
 			}
 			int データ数 = 0;
+			// 途中の０もデータとして数える
 			for (i = 0; i < 配列.length; i++) {
-				if (配列[i] == 0.0) {
-					break;
-				} else {
-					データ数++;
+				if (配列[i] != 0.0) {
+					データ数 = i + 1;
 				}
 			}
 			if (外すグラフ < 1 || 外すグラフ > データ数) {

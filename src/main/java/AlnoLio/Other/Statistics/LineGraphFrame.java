@@ -66,9 +66,17 @@ public class LineGraphFrame extends JInternalFrame {
 				String 入力データ = 入力領域.getText();
 				StringTokenizer 受け取り変数 = new StringTokenizer(入力データ);
 				int index = 0;
-				while (受け取り変数.hasMoreTokens()) {
-					String s = 受け取り変数.nextToken();
-					配列[index++] = Double.parseDouble(s);
+				// 数でないデータか１２個を超えるデータなら「入力なし」と出し、グラフを消す
+				try {
+					while (受け取り変数.hasMoreTokens()) {
+						String s = 受け取り変数.nextToken();
+						配列[index++] = Double.parseDouble(s);
+					}
+				} catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+					入力領域.setText("入力なし");
+					for (int i = 0; i < 配列.length; i++) {
+						配列[i] = 0.0;
+					}
 				}
 				パネル３.reset(配列);
 			}
@@ -132,11 +140,10 @@ public class LineGraphFrame extends JInternalFrame {
 				y軸 = 上限値;
 			}
 			int データ数 = 0;
+			// 途中の０もデータとして数える
 			for (i = 0; i < 配列.length; i++) {
-				if (配列[i] == 0.0) {
-					break;
-				} else {
-					データ数++;
+				if (配列[i] != 0.0) {
+					データ数 = i + 1;
 				}
 			}
 			// y軸，x軸の設定

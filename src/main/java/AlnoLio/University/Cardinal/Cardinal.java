@@ -74,6 +74,9 @@ public class Cardinal extends JInternalFrame{
 				//	いざ変換を実行する
 				try{
 					n10 = Double.parseDouble(領域10.getText());	//	領域10の情報をdouble型で取り込む
+					if(n10 < 0 || n10 >= 256){					//	整数部は８桁（0～255）まで
+						throw new NumberFormatException();
+					}
 					int_num1 = (int)n10;
 					i = 0;
 				}catch(NumberFormatException er){	//	数値として読めない入力のとき

@@ -28,6 +28,13 @@ class UniversityTest {
 		Screens.type(f, "5.75");
 		Screens.click(f, "変換");
 		assertEquals("00000101 . 11000000", Screens.answers(f).get(0));
+		// eight binary digits hold 0 to 255
+		Screens.type(f, "255");
+		Screens.click(f, "変換");
+		assertEquals("11111111", Screens.answers(f).get(0));
+		Screens.type(f, "256");
+		Screens.click(f, "変換");
+		assertEquals("入力なし", Screens.answers(f).get(0));
 		Screens.type(f, "五");
 		Screens.click(f, "変換");
 		assertEquals("入力なし", Screens.answers(f).get(0));
