@@ -22,22 +22,14 @@ class UniversityTest {
 	@Test
 	void cardinalConvertsToBinary() {
 		JInternalFrame f = Screens.open("基数変換");
-		Screens.type(f, "5");
-		Screens.click(f, "変換");
-		assertEquals("00000101", Screens.answers(f).get(0));
-		Screens.type(f, "5.75");
-		Screens.click(f, "変換");
-		assertEquals("00000101 . 11000000", Screens.answers(f).get(0));
 		// eight binary digits hold 0 to 255
-		Screens.type(f, "255");
-		Screens.click(f, "変換");
-		assertEquals("11111111", Screens.answers(f).get(0));
-		Screens.type(f, "256");
-		Screens.click(f, "変換");
-		assertEquals("入力なし", Screens.answers(f).get(0));
-		Screens.type(f, "五");
-		Screens.click(f, "変換");
-		assertEquals("入力なし", Screens.answers(f).get(0));
+		String[][] cases = {{"5", "00000101"}, {"5.75", "00000101 . 11000000"}, {"255", "11111111"},
+				{"256", "入力なし"}, {"五", "入力なし"}};
+		for (String[] c : cases) {
+			Screens.type(f, c[0]);
+			Screens.click(f, "変換");
+			assertEquals(c[1], Screens.answers(f).get(0), c[0]);
+		}
 	}
 
 	// Without a display Swing makes no off-screen image: the panels get one from here.
