@@ -79,7 +79,7 @@ public class Cardinal extends JInternalFrame{
 					}
 					int_num1 = (int)n10;
 					i = 0;
-				}catch(NumberFormatException er){	//	数値として読めない入力のとき
+				}catch(NumberFormatException er){	//	数値として読めないか、範囲外の入力のとき
 					領域10.setText("入力なし");
 					領域２.setText("入力なし");
 					return;									//	そして計算しない
