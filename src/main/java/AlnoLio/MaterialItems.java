@@ -1,6 +1,6 @@
 package AlnoLio;
 
-public class u6559u6750u9805u76ee{
+public class MaterialItems{
 	public static String 小学校[]={"九々をおぼえよう","図形","分数"};
 	public static String 図形[]={"三角形をしらべよう","四角形をしらべよう","円をしらべよう"};
 	public static String 分数[]={"分数のたし算","分数のひき算","分数のかけ算","分数のわり算"};
