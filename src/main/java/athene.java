@@ -7,7 +7,6 @@ import AlnoLio.LoadDialog;
 import Title.Title_2;
 
 import java.awt.BorderLayout;
-import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
@@ -114,7 +113,7 @@ public class athene extends JFrame implements ActionListener {
 			//--------------------------------------------------
 
 			//"終了しますか？(<はい>/<いいえ>)"
-			if (JOptionPane.showConfirmDialog((Component) null, "終了してよろしいですか？", "終了の確認", JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
+			if (JOptionPane.showConfirmDialog(null, "終了してよろしいですか？", "終了の確認", JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
 				//終了処理
 				System.exit(0);
 			}

@@ -66,12 +66,11 @@ public class TreeMouseAdapter extends MouseAdapter{
 
 	public void mousePressed(MouseEvent e){
 
-		Object 何か=null;
 		JTree 木=(JTree)e.getSource();
 		int 位置=木.getRowForLocation(e.getX(),e.getY());
 		if(位置!=-1){	//項目の上がクリックされた場合
-			TreePath 背景対象=木.getPathForRow(位置);
-			TreeNode 子=(TreeNode)背景対象.getLastPathComponent();	//クリックされた要素
+			TreePath 経路=木.getPathForRow(位置);
+			TreeNode 子=(TreeNode)経路.getLastPathComponent();	//クリックされた要素
 			String 対象=子.toString();
 			if(e.getClickCount()==1){ //一回クリックなら
 				//まず、小学校の教材

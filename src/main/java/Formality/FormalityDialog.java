@@ -36,23 +36,23 @@ public class FormalityDialog extends JInternalFrame {
 		//各学校の単元を表すノードを作成
 		DefaultMutableTreeNode[] 小学校単元ノード = new DefaultMutableTreeNode[FormalityItems.小学校.length];
 
-		for (int コンパイライテレータ = 0; コンパイライテレータ < FormalityItems.小学校.length; コンパイライテレータ++) {
-			小学校単元ノード[コンパイライテレータ] = new DefaultMutableTreeNode(FormalityItems.小学校[コンパイライテレータ]);
-			小学校ノード.add(小学校単元ノード[コンパイライテレータ]);
+		for (int i = 0; i < FormalityItems.小学校.length; i++) {
+			小学校単元ノード[i] = new DefaultMutableTreeNode(FormalityItems.小学校[i]);
+			小学校ノード.add(小学校単元ノード[i]);
 		}
 
 		DefaultMutableTreeNode[] 中学校単元ノード = new DefaultMutableTreeNode[FormalityItems.中学校.length];
 
-		for (int コンパイライテレータ = 0; コンパイライテレータ < FormalityItems.中学校.length; コンパイライテレータ++) {
-			中学校単元ノード[コンパイライテレータ] = new DefaultMutableTreeNode(FormalityItems.中学校[コンパイライテレータ]);
-			中学校ノード.add(中学校単元ノード[コンパイライテレータ]);
+		for (int i = 0; i < FormalityItems.中学校.length; i++) {
+			中学校単元ノード[i] = new DefaultMutableTreeNode(FormalityItems.中学校[i]);
+			中学校ノード.add(中学校単元ノード[i]);
 		}
 
 		DefaultMutableTreeNode[] 高校単元ノード = new DefaultMutableTreeNode[FormalityItems.高校.length];
 
-		for (int コンパイライテレータ = 0; コンパイライテレータ < FormalityItems.高校.length; コンパイライテレータ++) {
-			高校単元ノード[コンパイライテレータ] = new DefaultMutableTreeNode(FormalityItems.高校[コンパイライテレータ]);
-			高校ノード.add(高校単元ノード[コンパイライテレータ]);
+		for (int i = 0; i < FormalityItems.高校.length; i++) {
+			高校単元ノード[i] = new DefaultMutableTreeNode(FormalityItems.高校[i]);
+			高校ノード.add(高校単元ノード[i]);
 		}
 
 		//ノード群からツリーを生成し、FormalityTreeMouseAdapterクラスにより、ツリーに対するマウスの動作を管理する
