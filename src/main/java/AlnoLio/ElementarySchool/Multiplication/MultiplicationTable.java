@@ -103,14 +103,14 @@ static class TablePanel extends JPanel implements ActionListener
 	columnStatusPanel.add( statusLabelZ9 );
 
 	// 乗算の領域を格子状に並べて配置する
-	int okiku = 0;
+	int 行 = 0;
 
-	for( okiku = 0; okiku < 9; okiku ++ )
+	for( 行 = 0; 行 < 9; 行 ++ )
 	{
-	  for( int henk = 0; henk < 9; henk ++ )
+	  for( int 列 = 0; 列 < 9; 列 ++ )
 	  {
 
-	    九九領域 [ okiku ][ henk ] = new JTextField( 5 );
+	    九九領域 [ 行 ][ 列 ] = new JTextField( 5 );
 
 	  }
 	}
@@ -119,12 +119,12 @@ static class TablePanel extends JPanel implements ActionListener
 	JPanel gridPanel = new JPanel();
 	gridPanel.setLayout( new GridLayout( 9, 9 ) );
 
-	for( okiku = 0; okiku < 9; okiku ++ )
+	for( 行 = 0; 行 < 9; 行 ++ )
 	{
-	  for( int henk = 0; henk < 9; henk ++ )
+	  for( int 列 = 0; 列 < 9; 列 ++ )
 	  {
 
-	    gridPanel.add( 九九領域 [ okiku ][ henk ] );
+	    gridPanel.add( 九九領域 [ 行 ][ 列 ] );
 
 	  }
 	}
@@ -202,36 +202,36 @@ static class TablePanel extends JPanel implements ActionListener
 	// 答え合わせボタンが押されたとき
 	if( source == 答え合わせボタン )
 	{
-	  double seikoka = 0;  // 正解個数
-	  double hazureko = 0; // はずれた個数
-	  double hazurekeisu = 0;
-	  double seiritu = 0;
+	  double 正解個数 = 0;
+	  double はずれ個数 = 0;
+	  double 入力個数 = 0;
+	  double 正答率 = 0;
 
-	  int okiku = 0;
-	  int besu = 0;
+	  int 行 = 0;
+	  int 入力値 = 0;
 
-	  for( okiku = 0; okiku < 9; okiku ++ )      // 行方向
+	  for( 行 = 0; 行 < 9; 行 ++ )      // 行方向
 	  {
-	    for( int henk = 0; henk < 9; henk ++ )    // 列方向
+	    for( int 列 = 0; 列 < 9; 列 ++ )    // 列方向
 	    {
 	      try
 	      {
-	        besu = Integer.parseInt( 九九領域[okiku][henk].getText() );
+	        入力値 = Integer.parseInt( 九九領域[行][列].getText() );
 
-	    	if( besu == ( ( okiku + 1 ) *( henk + 1 ) ) )
+	    	if( 入力値 == ( ( 行 + 1 ) *( 列 + 1 ) ) )
 	        {
 		// 色をつけて○と正解を表示する
-		    九九領域 [ okiku ][ henk ].setBackground( Color.pink );
-		    九九領域 [ okiku ][ henk ].setText( new StringBuffer().append(" ○  " ).append( Integer.toString( ( okiku + 1 ) *( henk + 1 ) ) ).toString() );
+		    九九領域 [ 行 ][ 列 ].setBackground( Color.pink );
+		    九九領域 [ 行 ][ 列 ].setText( " ○  " + Integer.toString( ( 行 + 1 ) *( 列 + 1 ) ) );
 
-	         seikoka = seikoka + 1;
+	         正解個数 = 正解個数 + 1;
 	       }
 	       else
 	       {
 	        // 色をつけて×と正解を表示する
-	         九九領域 [ okiku ][ henk ].setBackground( Color.cyan );
-		 九九領域 [ okiku ][ henk ].setText( new StringBuffer().append(" ×   " ).append( Integer.toString( ( okiku + 1 ) *( henk + 1 ) ) ).toString() );
-	         hazureko = hazureko + 1;
+	         九九領域 [ 行 ][ 列 ].setBackground( Color.cyan );
+		 九九領域 [ 行 ][ 列 ].setText( " ×   " + Integer.toString( ( 行 + 1 ) *( 列 + 1 ) ) );
+	         はずれ個数 = はずれ個数 + 1;
 	       }
 
 	      }
@@ -240,13 +240,13 @@ static class TablePanel extends JPanel implements ActionListener
 	       個数領域１.setText("");
 	       個数領域２.setText("");
 	       // 答え合わせ済みの欄は、その○×を数える
-	       if( 九九領域[ okiku ][ henk ].getText().startsWith( " ○" ) )
+	       if( 九九領域[ 行 ][ 列 ].getText().startsWith( " ○" ) )
 	       {
-	         seikoka = seikoka + 1;
+	         正解個数 = 正解個数 + 1;
 	       }
-	       else if( 九九領域[ okiku ][ henk ].getText().startsWith( " ×" ) )
+	       else if( 九九領域[ 行 ][ 列 ].getText().startsWith( " ×" ) )
 	       {
-	         hazureko = hazureko + 1;
+	         はずれ個数 = はずれ個数 + 1;
 	       }
 	      }
 
@@ -254,26 +254,26 @@ static class TablePanel extends JPanel implements ActionListener
 
 	  }
 
-	  個数領域１.setText( Integer.toString( (int)seikoka ) );
-	  個数領域２.setText( Integer.toString( (int)hazureko ) );
+	  個数領域１.setText( Integer.toString( (int)正解個数 ) );
+	  個数領域２.setText( Integer.toString( (int)はずれ個数 ) );
 
 	  // 数値が入力された個数に対する正解の割合
-	  hazurekeisu = ( seikoka + hazureko );
-	  seiritu = ( seikoka / hazurekeisu * 100 );
+	  入力個数 = ( 正解個数 + はずれ個数 );
+	  正答率 = ( 正解個数 / 入力個数 * 100 );
 
-	  正答率領域.setText( Integer.toString( (int)seiritu ) );
+	  正答率領域.setText( Integer.toString( (int)正答率 ) );
 	}
 
 	// クリアボタンが押されたとき
 	if( source == クリアボタン )
 	{
-	    int okiku;
-	    for( okiku = 0; okiku < 9; okiku ++ )
+	    int 行;
+	    for( 行 = 0; 行 < 9; 行 ++ )
 	    {
-	        for( int henk = 0; henk < 9; henk ++ )
+	        for( int 列 = 0; 列 < 9; 列 ++ )
 	        {
-		  九九領域 [ okiku ][ henk ].setBackground( Color.white );
-		  九九領域 [ okiku ][ henk ].setText( "" );
+		  九九領域 [ 行 ][ 列 ].setBackground( Color.white );
+		  九九領域 [ 行 ][ 列 ].setText( "" );
 		  個数領域１.setText( "" );
 		  個数領域２.setText( "" );
 		  正答率領域.setText( "" );
