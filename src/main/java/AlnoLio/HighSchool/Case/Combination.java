@@ -132,9 +132,9 @@ public class Combination extends JInternalFrame
 	       return;
 	      }
 
-	    計算式１.setText( new StringBuffer().append( "　　　" ).append( c ).append("！").toString() );
+	    計算式１.setText( "　　　" + c + "！" );
 
-	    計算式２.setText( new StringBuffer().append(n ).append( "！×（" ).append( c ).append( "－" ).append( n ).append( "）！" ).toString() );
+	    計算式２.setText( n + "！×（" + c + "－" + n + "）！" );
 	  }
 
 	// ＝（２）のボタンが押されたら
@@ -143,10 +143,10 @@ public class Combination extends JInternalFrame
 	  {
 	    int c = 0;
 	    int n = 0;
-	    BigInteger su1 = BigInteger.ONE;
-	    BigInteger su2 = BigInteger.ONE;
+	    BigInteger 分子 = BigInteger.ONE;
+	    BigInteger 分母 = BigInteger.ONE;
 
-	    int okiku = 0;
+	    int i = 0;
 
 	  try
 	    {
@@ -154,7 +154,7 @@ public class Combination extends JInternalFrame
 	    n = Integer.parseInt( 右領域.getText() );
 
 
-	    okiku = ( c - n + 1 );
+	    i = ( c - n + 1 );
 	    }
 	  catch( NumberFormatException fint )
 	    {
@@ -166,17 +166,17 @@ public class Combination extends JInternalFrame
 	     return;
 	    }
 
-	  for( okiku = okiku; okiku <= c; okiku ++ )
+	  for( ; i <= c; i ++ )
 	    {
-	     su1 = su1.multiply( BigInteger.valueOf( okiku ) );
+	     分子 = 分子.multiply( BigInteger.valueOf( i ) );
 	    }
 
-	  for( int henk = 1; henk <= n; henk ++ )
+	  for( int j = 1; j <= n; j ++ )
 	    {
-	     su2 = su2.multiply( BigInteger.valueOf( henk ) );
+	     分母 = 分母.multiply( BigInteger.valueOf( j ) );
 	    }
 
-	    答え.setText( su1.divide( su2 ).toString() );
+	    答え.setText( 分子.divide( 分母 ).toString() );
 	  }
 
 	// クリアボタンが押されたら

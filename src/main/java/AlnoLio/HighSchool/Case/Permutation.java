@@ -137,8 +137,8 @@ public class Permutation extends JInternalFrame
 	       return;
 	      }
 
-	    計算式１.setText( new StringBuffer().append( "　　" ).append( p ).append( "！" ).toString() );
-	    計算式２.setText( new StringBuffer().append( "（").append( p ).append( "－" ).append(n ).append( "）！" ).toString() );
+	    計算式１.setText( "　　" + p + "！" );
+	    計算式２.setText( "（" + p + "－" + n + "）！" );
 	  }
 
 		// ここから＝２の「答え」を出します
@@ -147,9 +147,9 @@ public class Permutation extends JInternalFrame
 	    int p = 0;
 	    int n = 0;
 
-	    BigInteger okiku1 = BigInteger.ONE;
-	    BigInteger okiku2 = BigInteger.ONE;
-	    int kazai = 0;
+	    BigInteger 分子 = BigInteger.ONE;
+	    BigInteger 分母 = BigInteger.ONE;
+	    int i = 0;
 
 	    try
 	      {
@@ -157,7 +157,7 @@ public class Permutation extends JInternalFrame
 	    n = Integer.parseInt( 右領域.getText() );
 
 	    // 階乗の計算を１から始める
-	    kazai = 1;
+	    i = 1;
 	      }
 	    catch( NumberFormatException fint )
 	      {
@@ -169,16 +169,16 @@ public class Permutation extends JInternalFrame
 	       return;
 	      }
 
-	    for( ; kazai <= p; kazai ++ )
+	    for( ; i <= p; i ++ )
 	      {
-	       okiku1 = okiku1.multiply( BigInteger.valueOf( kazai ) );
+	       分子 = 分子.multiply( BigInteger.valueOf( i ) );
 	      }
-	    for( int henk = 1; henk <= ( p - n ); henk ++ )
+	    for( int j = 1; j <= ( p - n ); j ++ )
 	      {
-	       okiku2 = okiku2.multiply( BigInteger.valueOf( henk ) );
+	       分母 = 分母.multiply( BigInteger.valueOf( j ) );
 	      }
 
-	    答え.setText( okiku1.divide( okiku2 ).toString() );
+	    答え.setText( 分子.divide( 分母 ).toString() );
 	  }
 	// クリアボタンが押されたら
 	if( source == クリアボタン )
