@@ -48,7 +48,7 @@ public class Circle extends JInternalFrame
 		// 各コンポーネント
 		private JLabel 半径ラベル,単位ラベル１,単位ラベル２,単位ラベル３;
 		private JTextField 半径領域,答え１,答え２;
-		private JButton 表示ボタン,円周率ボタン,面積ボタン,クリアボタン;
+		private JButton 表示ボタン,円周ボタン,面積ボタン,クリアボタン;
 
 		// コンストラクタ
 		public CirclePanel(Circle circle)
@@ -97,22 +97,22 @@ public class Circle extends JInternalFrame
 			面積Panel.add(答え１);
 			面積Panel.add(単位ラベル２);
 
-			円周率ボタン=new JButton("円周は？");
-			円周率ボタン.addActionListener(this);
+			円周ボタン=new JButton("円周は？");
+			円周ボタン.addActionListener(this);
 			答え２=new JTextField(20);
 			答え２.setEditable(false);
 			単位ラベル３=new JLabel("(ｃｍ)");
 
-			JPanel 円周率Panel=new JPanel();
-			円周率Panel.add(円周率ボタン);
-			円周率Panel.add(答え２);
-			円周率Panel.add(単位ラベル３);
+			JPanel 円周Panel=new JPanel();
+			円周Panel.add(円周ボタン);
+			円周Panel.add(答え２);
+			円周Panel.add(単位ラベル３);
 
 			JPanel 下部Panel=new JPanel();
 			下部Panel.setLayout(new GridLayout(2,1));
 
 			下部Panel.add(面積Panel);
-			下部Panel.add(円周率Panel);
+			下部Panel.add(円周Panel);
 
 			// Windows画面での位置取りを設定
 			setLayout(new BorderLayout());
@@ -158,8 +158,8 @@ public class Circle extends JInternalFrame
 				答え１.setText(Double.toString(半径)+" × "+Double.toString(半径)+" ×　3　＝ "+Float.toString(((float)半径)*((float)半径)*3));
 			}
 
-			// 円周率ボタン
-			if(source==円周率ボタン)
+			// 円周ボタン
+			if(source==円周ボタン)
 			{
 				半径=0;
 				try
@@ -171,7 +171,7 @@ public class Circle extends JInternalFrame
 					半径領域.setText("入力なし");
 					return;
 				}
-				答え２.setText(Double.toString(半径)+" × 2　×　3　＝　"+Float.toString(((float)半径)*(float)2*3));
+				答え２.setText(Double.toString(半径)+" × 2　×　3　＝　"+Float.toString(((float)半径)*2*3));
 			}
 
 			// クリアボタン
