@@ -23,11 +23,11 @@ public class calculator
   {
     Container contentPane = getContentPane();
     contentPane.setLayout(new BorderLayout());
-    this.表示画面.setHorizontalAlignment(4);
-    this.表示画面.setEditable(false);
-    this.表示画面パネル.add(this.表示画面);
-    contentPane.add(this.表示画面パネル, "North");
-    contentPane.add(this.ボタンパネル, "Center");
+    表示画面.setHorizontalAlignment(JTextField.RIGHT);
+    表示画面.setEditable(false);
+    表示画面パネル.add(表示画面);
+    contentPane.add(表示画面パネル, "North");
+    contentPane.add(ボタンパネル, "Center");
     pack();
     setLocation(20, 20);
     setTitle("電卓");
@@ -136,124 +136,122 @@ public class calculator
         ボタン消去.addActionListener(this);
     }
     
-    public void actionPerformed(ActionEvent paramActionEvent)
+    public void actionPerformed(ActionEvent e)
     {
-      if (paramActionEvent.getSource() == ボタンＣ) {
-        this.表示文字列 = "";
-        this.owner.表示画面.setText(this.表示文字列);
-      } else if (!this.表示文字列.equals("error!!")) {
-        if (paramActionEvent.getSource() == ボタン小数点)
+      if (e.getSource() == ボタンＣ) {
+        表示文字列 = "";
+        owner.表示画面.setText(表示文字列);
+      } else if (!表示文字列.equals("error!!")) {
+        if (e.getSource() == ボタン小数点)
         {
-          this.表示文字列 = (this.表示文字列 + ".");
-          this.owner.表示画面.setText(this.表示文字列);
+          表示文字列 = 表示文字列 + ".";
+          owner.表示画面.setText(表示文字列);
         }
-        else if (paramActionEvent.getSource() == ボタン０)
+        else if (e.getSource() == ボタン０)
         {
-          this.表示文字列 = (this.表示文字列 + "0");
-          this.owner.表示画面.setText(this.表示文字列);
+          表示文字列 = 表示文字列 + "0";
+          owner.表示画面.setText(表示文字列);
         }
-        else if (paramActionEvent.getSource() == ボタン１)
+        else if (e.getSource() == ボタン１)
         {
-          this.表示文字列 = (this.表示文字列 + "1");
-          this.owner.表示画面.setText(this.表示文字列);
+          表示文字列 = 表示文字列 + "1";
+          owner.表示画面.setText(表示文字列);
         }
-        else if (paramActionEvent.getSource() == ボタン２)
+        else if (e.getSource() == ボタン２)
         {
-          this.表示文字列 = (this.表示文字列 + "2");
-          this.owner.表示画面.setText(this.表示文字列);
+          表示文字列 = 表示文字列 + "2";
+          owner.表示画面.setText(表示文字列);
         }
-        else if (paramActionEvent.getSource() == ボタン３)
+        else if (e.getSource() == ボタン３)
         {
-          this.表示文字列 = (this.表示文字列 + "3");
-          this.owner.表示画面.setText(this.表示文字列);
+          表示文字列 = 表示文字列 + "3";
+          owner.表示画面.setText(表示文字列);
         }
-        else if (paramActionEvent.getSource() == ボタン４)
+        else if (e.getSource() == ボタン４)
         {
-          this.表示文字列 = (this.表示文字列 + "4");
-          this.owner.表示画面.setText(this.表示文字列);
+          表示文字列 = 表示文字列 + "4";
+          owner.表示画面.setText(表示文字列);
         }
-        else if (paramActionEvent.getSource() == ボタン５)
+        else if (e.getSource() == ボタン５)
         {
-          this.表示文字列 = (this.表示文字列 + "5");
-          this.owner.表示画面.setText(this.表示文字列);
+          表示文字列 = 表示文字列 + "5";
+          owner.表示画面.setText(表示文字列);
         }
-        else if (paramActionEvent.getSource() == ボタン６)
+        else if (e.getSource() == ボタン６)
         {
-          this.表示文字列 = (this.表示文字列 + "6");
-          this.owner.表示画面.setText(this.表示文字列);
+          表示文字列 = 表示文字列 + "6";
+          owner.表示画面.setText(表示文字列);
         }
-        else if (paramActionEvent.getSource() == ボタン７)
+        else if (e.getSource() == ボタン７)
         {
-          this.表示文字列 = (this.表示文字列 + "7");
-          this.owner.表示画面.setText(this.表示文字列);
+          表示文字列 = 表示文字列 + "7";
+          owner.表示画面.setText(表示文字列);
         }
-        else if (paramActionEvent.getSource() == ボタン８)
+        else if (e.getSource() == ボタン８)
         {
-          this.表示文字列 = (this.表示文字列 + "8");
-          this.owner.表示画面.setText(this.表示文字列);
+          表示文字列 = 表示文字列 + "8";
+          owner.表示画面.setText(表示文字列);
         }
-        else if (paramActionEvent.getSource() == ボタン９)
+        else if (e.getSource() == ボタン９)
         {
-          this.表示文字列 = (this.表示文字列 + "9");
-          this.owner.表示画面.setText(this.表示文字列);
+          表示文字列 = 表示文字列 + "9";
+          owner.表示画面.setText(表示文字列);
         }
-        else if (paramActionEvent.getSource() == ボタン和)
+        else if (e.getSource() == ボタン和)
         {
-          this.表示文字列 = (this.表示文字列 + "+");
-          this.owner.表示画面.setText(this.表示文字列);
+          表示文字列 = 表示文字列 + "+";
+          owner.表示画面.setText(表示文字列);
         }
-        else if (paramActionEvent.getSource() == ボタン差)
+        else if (e.getSource() == ボタン差)
         {
-          this.表示文字列 = (this.表示文字列 + "-");
-          this.owner.表示画面.setText(this.表示文字列);
+          表示文字列 = 表示文字列 + "-";
+          owner.表示画面.setText(表示文字列);
         }
-        else if (paramActionEvent.getSource() == ボタン積)
+        else if (e.getSource() == ボタン積)
         {
-          this.表示文字列 = (this.表示文字列 + "*");
-          this.owner.表示画面.setText(this.表示文字列);
+          表示文字列 = 表示文字列 + "*";
+          owner.表示画面.setText(表示文字列);
         }
-        else if (paramActionEvent.getSource() == ボタン商)
+        else if (e.getSource() == ボタン商)
         {
-          this.表示文字列 = (this.表示文字列 + "/");
-          this.owner.表示画面.setText(this.表示文字列);
+          表示文字列 = 表示文字列 + "/";
+          owner.表示画面.setText(表示文字列);
         }
-        else if (paramActionEvent.getSource() == ボタン括弧１)
+        else if (e.getSource() == ボタン括弧１)
         {
-          this.表示文字列 = (this.表示文字列 + "(");
-          this.owner.表示画面.setText(this.表示文字列);
+          表示文字列 = 表示文字列 + "(";
+          owner.表示画面.setText(表示文字列);
         }
-        else if (paramActionEvent.getSource() == ボタン括弧２)
+        else if (e.getSource() == ボタン括弧２)
         {
-          this.表示文字列 = (this.表示文字列 + ")");
-          this.owner.表示画面.setText(this.表示文字列);
+          表示文字列 = 表示文字列 + ")";
+          owner.表示画面.setText(表示文字列);
         }
-        else if (paramActionEvent.getSource() == ボタン消去)
+        else if (e.getSource() == ボタン消去)
         {
-          int length = this.表示文字列.length();
+          int length = 表示文字列.length();
           if (length != 0)
           {
-            this.表示文字列 = this.表示文字列.substring(0, length - 1);
-            this.owner.表示画面.setText(this.表示文字列);
+            表示文字列 = 表示文字列.substring(0, length - 1);
+            owner.表示画面.setText(表示文字列);
           }
         }
-        else if (paramActionEvent.getSource() == ボタン解)
+        else if (e.getSource() == ボタン解)
         {
           try
           {
-            this.表示文字列 = (this.表示文字列 + "=");
-            operation localoperation = new operation();
-            Stack localStack1 = new Stack();
-            localStack1 = operation.makePoland(this.表示文字列);
-            double d = operation.getValue(localStack1);
-            this.表示文字列 = new Double(d).toString();
+            表示文字列 = 表示文字列 + "=";
+            Stack poland = operation.makePoland(表示文字列);
+            double d = operation.getValue(poland);
+            表示文字列 = new Double(d).toString();
           }
-          catch (Exception localException)
+          catch (Exception ex)
           {
-            this.表示文字列 = "error!!";
+            表示文字列 = "error!!";
           }
           finally
           {
-            this.owner.表示画面.setText(this.表示文字列);
+            owner.表示画面.setText(表示文字列);
           }
         }
       }
