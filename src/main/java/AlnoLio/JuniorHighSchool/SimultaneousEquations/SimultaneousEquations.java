@@ -42,51 +42,51 @@ public class SimultaneousEquations
     setIconifiable(true);
     setVisible(true);
     
-    this.数値１ = new JTextField(5);
-    this.数値２ = new JTextField(5);
-    this.数値３ = new JTextField(5);
-    this.数値４ = new JTextField(5);
-    this.数値５ = new JTextField(5);
-    this.数値６ = new JTextField(5);
+    数値１ = new JTextField(5);
+    数値２ = new JTextField(5);
+    数値３ = new JTextField(5);
+    数値４ = new JTextField(5);
+    数値５ = new JTextField(5);
+    数値６ = new JTextField(5);
     
-    this.ボタン１ = new JButton("計算");
-    this.ボタン１.addActionListener(new ButtonListener());
-    this.ボタン２ = new JButton("クリア");
-    this.ボタン２.addActionListener(new ButtonListener());
-    this.答え１ = new JTextField(5);
-    this.答え１.setEditable(false);
-    this.答え２ = new JTextField(5);
-    this.答え２.setEditable(false);
-    this.答え３ = new JTextField(5);
-    this.答え３.setEditable(false);
-    this.答え４ = new JTextField(5);
-    this.答え４.setEditable(false);
-    this.答え５ = new JTextField(5);
-    this.答え５.setEditable(false);
-    this.答え６ = new JTextField(5);
-    this.答え６.setEditable(false);
+    ボタン１ = new JButton("計算");
+    ボタン１.addActionListener(new ButtonListener());
+    ボタン２ = new JButton("クリア");
+    ボタン２.addActionListener(new ButtonListener());
+    答え１ = new JTextField(5);
+    答え１.setEditable(false);
+    答え２ = new JTextField(5);
+    答え２.setEditable(false);
+    答え３ = new JTextField(5);
+    答え３.setEditable(false);
+    答え４ = new JTextField(5);
+    答え４.setEditable(false);
+    答え５ = new JTextField(5);
+    答え５.setEditable(false);
+    答え６ = new JTextField(5);
+    答え６.setEditable(false);
     
-    Container localContainer = getContentPane();
-    localContainer.setLayout(new FlowLayout());
+    Container contentPane = getContentPane();
+    contentPane.setLayout(new FlowLayout());
     
     JPanel localPanel1 = new JPanel();
-    localPanel1.add(this.数値１);
+    localPanel1.add(数値１);
     JPanel localPanel2 = new JPanel();
-    localPanel2.add(this.数値２);
+    localPanel2.add(数値２);
     JPanel localPanel3 = new JPanel();
-    localPanel3.add(this.数値３);
+    localPanel3.add(数値３);
     JPanel localPanel4 = new JPanel();
-    localPanel4.add(this.数値４);
+    localPanel4.add(数値４);
     JPanel localPanel5 = new JPanel();
-    localPanel5.add(this.数値５);
+    localPanel5.add(数値５);
     JPanel localPanel6 = new JPanel();
-    localPanel6.add(this.数値６);
+    localPanel6.add(数値６);
     
     JPanel localPanel7 = new JPanel();
-    localPanel7.add(this.ボタン１);
+    localPanel7.add(ボタン１);
     
     JPanel localPanel8 = new JPanel();
-    localPanel8.add(this.ボタン２);
+    localPanel8.add(ボタン２);
     
     JPanel localPanel9 = new JPanel();
     localPanel9.add(new JLabel("{"));
@@ -134,19 +134,19 @@ public class SimultaneousEquations
     localPanel25.add(new JLabel("="));
     
     JPanel localPanel26 = new JPanel();
-    localPanel26.add(this.答え１);
+    localPanel26.add(答え１);
     JPanel localPanel27 = new JPanel();
-    localPanel27.add(this.答え２);
+    localPanel27.add(答え２);
     JPanel localPanel28 = new JPanel();
-    localPanel28.add(this.答え３);
+    localPanel28.add(答え３);
     JPanel localPanel29 = new JPanel();
-    localPanel29.add(this.答え４);
+    localPanel29.add(答え４);
     JPanel localPanel30 = new JPanel();
-    localPanel30.add(this.答え５);
+    localPanel30.add(答え５);
     JPanel localPanel31 = new JPanel();
-    localPanel31.add(this.答え６);
+    localPanel31.add(答え６);
     
-    localContainer.add(localPanel9);
+    contentPane.add(localPanel9);
     
     JPanel localPanel32 = new JPanel();
     localPanel32.setLayout(new GridLayout(2, 7));
@@ -164,10 +164,10 @@ public class SimultaneousEquations
     localPanel32.add(localPanel16);
     localPanel32.add(localPanel17);
     localPanel32.add(localPanel6);
-    localContainer.add(localPanel32);
+    contentPane.add(localPanel32);
     
     JPanel localPanel33 = new JPanel();
-    localPanel33.setLayout(new FlowLayout(0));
+    localPanel33.setLayout(new FlowLayout(FlowLayout.LEFT));
     localPanel33.add(localPanel18);
     localPanel33.add(localPanel19);
     localPanel33.add(localPanel26);
@@ -182,99 +182,97 @@ public class SimultaneousEquations
     localPanel33.add(localPanel29);
     localPanel33.add(localPanel25);
     localPanel33.add(localPanel31);
-    localContainer.add(localPanel33);
+    contentPane.add(localPanel33);
     
     JPanel localPanel34 = new JPanel();
     localPanel34.setLayout(new FlowLayout());
     localPanel34.add(localPanel7);
     localPanel34.add(localPanel8);
-    localContainer.add(localPanel34);
+    contentPane.add(localPanel34);
   }
   
   public class ButtonListener
     implements ActionListener
   {
-    public ButtonListener() {}
-    
-    public void actionPerformed(ActionEvent paramActionEvent)
+    public void actionPerformed(ActionEvent e)
     {
-      Object source = paramActionEvent.getSource();
+      Object source = e.getSource();
       int xCoef1;
       int yCoef1;
       int const1;
       int xCoef2;
       int yCoef2;
       int const2;
-      if (source == SimultaneousEquations.this.ボタン１) {
+      if (source == ボタン１) {
         try
         {
-          xCoef1 = Integer.parseInt(SimultaneousEquations.this.数値１.getText());
-          yCoef1 = Integer.parseInt(SimultaneousEquations.this.数値２.getText());
-          const1 = Integer.parseInt(SimultaneousEquations.this.数値３.getText());
-          xCoef2 = Integer.parseInt(SimultaneousEquations.this.数値４.getText());
-          yCoef2 = Integer.parseInt(SimultaneousEquations.this.数値５.getText());
-          const2 = Integer.parseInt(SimultaneousEquations.this.数値６.getText());
+          xCoef1 = Integer.parseInt(数値１.getText());
+          yCoef1 = Integer.parseInt(数値２.getText());
+          const1 = Integer.parseInt(数値３.getText());
+          xCoef2 = Integer.parseInt(数値４.getText());
+          yCoef2 = Integer.parseInt(数値５.getText());
+          const2 = Integer.parseInt(数値６.getText());
         }
-        catch (NumberFormatException localNumberFormatException)
+        catch (NumberFormatException ex)
         {
-          SimultaneousEquations.this.答え１.setText("入力なし。");
-          SimultaneousEquations.this.答え２.setText("入力なし。");
-          SimultaneousEquations.this.答え３.setText("入力なし。");
-          SimultaneousEquations.this.答え４.setText("入力なし。");
-          SimultaneousEquations.this.答え５.setText("入力なし。");
-          SimultaneousEquations.this.答え６.setText("入力なし。");
+          答え１.setText("入力なし。");
+          答え２.setText("入力なし。");
+          答え３.setText("入力なし。");
+          答え４.setText("入力なし。");
+          答え５.setText("入力なし。");
+          答え６.setText("入力なし。");
           return;
         }
         // Cramer's rule: {numerator, denominator} of x and of y
-        int[] arrayOfInt1 = new int[2];
-        int[] arrayOfInt2 = new int[2];
-        arrayOfInt1[0] = (const1 * yCoef2 - const2 * yCoef1);
-        arrayOfInt1[1] = (xCoef1 * yCoef2 - xCoef2 * yCoef1);
-        arrayOfInt2[0] = (const1 * xCoef2 - const2 * xCoef1);
-        arrayOfInt2[1] = (yCoef1 * xCoef2 - yCoef2 * xCoef1);
+        int[] xFraction = new int[2];
+        int[] yFraction = new int[2];
+        xFraction[0] = (const1 * yCoef2 - const2 * yCoef1);
+        xFraction[1] = (xCoef1 * yCoef2 - xCoef2 * yCoef1);
+        yFraction[0] = (const1 * xCoef2 - const2 * xCoef1);
+        yFraction[1] = (yCoef1 * xCoef2 - yCoef2 * xCoef1);
         // 行列式が０なら解は１つに定まらない
-        if (arrayOfInt1[1] == 0) {
-          SimultaneousEquations.this.答え１.setText("不定・不能");
-          SimultaneousEquations.this.答え２.setText("不定・不能");
-          SimultaneousEquations.this.答え３.setText("不定・不能");
-          SimultaneousEquations.this.答え４.setText("不定・不能");
-          SimultaneousEquations.this.答え５.setText("不定・不能");
-          SimultaneousEquations.this.答え６.setText("不定・不能");
+        if (xFraction[1] == 0) {
+          答え１.setText("不定・不能");
+          答え２.setText("不定・不能");
+          答え３.setText("不定・不能");
+          答え４.setText("不定・不能");
+          答え５.setText("不定・不能");
+          答え６.setText("不定・不能");
           return;
         }
-        reduce(arrayOfInt1);
-        reduce(arrayOfInt2);
-        SimultaneousEquations.this.答え１.setText(Integer.toString(arrayOfInt1[0]));
-        SimultaneousEquations.this.答え２.setText(Integer.toString(arrayOfInt1[1]));
-        SimultaneousEquations.this.答え３.setText(Integer.toString(arrayOfInt2[0]));
-        SimultaneousEquations.this.答え４.setText(Integer.toString(arrayOfInt2[1]));
-        float f1 = (float) arrayOfInt1[0] / arrayOfInt1[1];
-        float f2 = (float) arrayOfInt2[0] / arrayOfInt2[1];
-        SimultaneousEquations.this.答え５.setText(Float.toString(f1));
-        SimultaneousEquations.this.答え６.setText(Float.toString(f2));
+        reduce(xFraction);
+        reduce(yFraction);
+        答え１.setText(Integer.toString(xFraction[0]));
+        答え２.setText(Integer.toString(xFraction[1]));
+        答え３.setText(Integer.toString(yFraction[0]));
+        答え４.setText(Integer.toString(yFraction[1]));
+        float f1 = (float) xFraction[0] / xFraction[1];
+        float f2 = (float) yFraction[0] / yFraction[1];
+        答え５.setText(Float.toString(f1));
+        答え６.setText(Float.toString(f2));
       }
-      if (source == SimultaneousEquations.this.ボタン２)
+      if (source == ボタン２)
       {
-        SimultaneousEquations.this.数値１.setText("");
-        SimultaneousEquations.this.数値２.setText("");
-        SimultaneousEquations.this.数値３.setText("");
-        SimultaneousEquations.this.数値４.setText("");
-        SimultaneousEquations.this.数値５.setText("");
-        SimultaneousEquations.this.数値６.setText("");
-        SimultaneousEquations.this.答え１.setText("");
-        SimultaneousEquations.this.答え２.setText("");
-        SimultaneousEquations.this.答え３.setText("");
-        SimultaneousEquations.this.答え４.setText("");
-        SimultaneousEquations.this.答え５.setText("");
-        SimultaneousEquations.this.答え６.setText("");
+        数値１.setText("");
+        数値２.setText("");
+        数値３.setText("");
+        数値４.setText("");
+        数値５.setText("");
+        数値６.setText("");
+        答え１.setText("");
+        答え２.setText("");
+        答え３.setText("");
+        答え４.setText("");
+        答え５.setText("");
+        答え６.setText("");
       }
     }
     
     // Reduces the fraction {numerator, denominator} in place
-    private void reduce(int[] paramArrayOfInt)
+    private void reduce(int[] fraction)
     {
-      int denominator = paramArrayOfInt[1];
-      int numerator = paramArrayOfInt[0];
+      int denominator = fraction[1];
+      int numerator = fraction[0];
       for (int divisor = Math.abs(denominator) < Math.abs(numerator) ? Math.abs(denominator) : Math.abs(numerator); divisor > 1; divisor--) {
         if ((denominator % divisor == 0) && (numerator % divisor == 0))
         {
@@ -283,8 +281,8 @@ public class SimultaneousEquations
           divisor = denominator < numerator ? denominator : numerator;
         }
       }
-      paramArrayOfInt[1] = denominator;
-      paramArrayOfInt[0] = numerator;
+      fraction[1] = denominator;
+      fraction[0] = numerator;
     }
   }
 }
