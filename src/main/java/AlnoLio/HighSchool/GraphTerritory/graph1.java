@@ -62,14 +62,14 @@ class graph1 extends JPanel{
 
 
 	//グラフ描画
-	private void drawGraph(Graphics g,int mx,int my,double minmax,double maxmax,double scalemax,double scalemay){
+	private void drawGraph(Graphics g,int mx,int my,double minx,double maxx,double scalex,double scaley){
 
 		//グラフを描く関数の数だけグラフを描く
 		g.setColor(Color.blue);
 		for(int k=0; k<3; k++){
 			if(チェックボックス選択[k]){
-				for(double x = minmax; x < maxmax; x += 1/scalemax){
-					g.drawLine(mx + (int)(x * scalemax), my - (int)(f(cof_a[k],cof_b[k],x) * scalemay), mx + (int)((x + 1/scalemax) * scalemax), my - (int)(f(cof_a[k],cof_b[k],x + 1/scalemax) * scalemay));
+				for(double x = minx; x < maxx; x += 1/scalex){
+					g.drawLine(mx + (int)(x * scalex), my - (int)(f(cof_a[k],cof_b[k],x) * scaley), mx + (int)((x + 1/scalex) * scalex), my - (int)(f(cof_a[k],cof_b[k],x + 1/scalex) * scaley));
 				}
 			}
 		}
@@ -85,10 +85,10 @@ class graph1 extends JPanel{
 		int height = getSize().height;
 
 		// 倍率と原点の画面座標
-		double scalemax = width / (最大x - 最小x);
-		double scalemay = height / (最大y - 最小y);
-		int mx = (int)(- 最小x * scalemax);
-		int my = (int)(最大y * scalemay);
+		double scalex = width / (最大x - 最小x);
+		double scaley = height / (最大y - 最小y);
+		int mx = (int)(- 最小x * scalex);
+		int my = (int)(最大y * scaley);
 
 		int cb数 = 0;
 		int 不等式数 =0;
@@ -101,7 +101,7 @@ class graph1 extends JPanel{
 			}
 		}
 
-		drawGraph(g,mx,my,最小x,最大x,scalemax,scalemay);
+		drawGraph(g,mx,my,最小x,最大x,scalex,scaley);
 
 		//不等式の領域を塗る
 		if(不等式数 == 1){
@@ -114,8 +114,8 @@ class graph1 extends JPanel{
 			}
 			for(int i = 0; i < width; i++){
 				for(int j = 0; j < height; j++){
-					double x = (i - mx) / scalemax;
-					double y = (-j + my) / scalemay;
+					double x = (i - mx) / scalex;
+					double y = (-j + my) / scaley;
 					if(等式選択[k]==1&&y<f(cof_a[k],cof_b[k],x)){
 						g.fillRect(i, j, 1, 1);
 					}else if(等式選択[k]==2&&y>f(cof_a[k],cof_b[k],x)){
@@ -137,8 +137,8 @@ class graph1 extends JPanel{
 			}
 			for(int i = 0; i < width; i++){
 				for(int j = 0; j < height; j++){
-					double x = (i - mx) / scalemax;
-					double y = (-j + my) / scalemay;
+					double x = (i - mx) / scalex;
+					double y = (-j + my) / scaley;
 					if(等式選択[k1]==1&&等式選択[k2]==1&&y<f(cof_a[k1],cof_b[k1],x)&&y<f(cof_a[k2],cof_b[k2],x)){
 						g.fillRect(i, j, 1, 1);
 					}else if(等式選択[k1]==1&&等式選択[k2]==2&&y<f(cof_a[k1],cof_b[k1],x)&&y>f(cof_a[k2],cof_b[k2],x)){
@@ -157,8 +157,8 @@ class graph1 extends JPanel{
 
 			for(int i = 0; i < width; i++){
 				for(int j = 0; j < height; j++){
-					double x = (i - mx) / scalemax;
-					double y = (-j + my) / scalemay;
+					double x = (i - mx) / scalex;
+					double y = (-j + my) / scaley;
 					boolean[]等式 = new boolean[]{y<f(cof_a[0],cof_b[0],x),y<f(cof_a[1],cof_b[1],x),y<f(cof_a[2],cof_b[2],x)};
 					if(等式1[0]&&等式1[1]&&等式1[2]&&等式[0]&&等式[1]&&等式[2]){
 						g.fillRect(i, j, 1, 1);

@@ -73,19 +73,19 @@ public class graph2 extends JPanel{
 
 
 	//グラフ描画f1
-	private void drawGraphf1(Graphics g,int mx,int my,double minmax,double maxmax,double scalemax,double scalemay){
+	private void drawGraphf1(Graphics g,int mx,int my,double minx,double maxx,double scalex,double scaley){
     g.setColor(Color.blue);
-    for(double x = minmax; x < maxmax; x += 1/scalemax){
-      g.drawLine( mx + (int)(x * scalemax), my - (int)(f1(x) * scalemay),
-                  mx + (int)((x + 1/scalemax) * scalemax), my - (int)(f1(x + 1/scalemax) * scalemay));
+    for(double x = minx; x < maxx; x += 1/scalex){
+      g.drawLine( mx + (int)(x * scalex), my - (int)(f1(x) * scaley),
+                  mx + (int)((x + 1/scalex) * scalex), my - (int)(f1(x + 1/scalex) * scaley));
     }
   }
 	//グラフ描画f2
-	private void drawGraphf2(Graphics g,int mx,int my,double minmax,double maxmax,double scalemax,double scalemay){
+	private void drawGraphf2(Graphics g,int mx,int my,double minx,double maxx,double scalex,double scaley){
 		g.setColor(Color.blue);
-    for(double x = minmax; x < maxmax; x += 1/scalemax){
-      g.drawLine( mx + (int)(x * scalemax), my - (int)(f2(x) * scalemay),
-                  mx + (int)((x + 1/scalemax) * scalemax), my - (int)(f2(x + 1/scalemax) * scalemay));
+    for(double x = minx; x < maxx; x += 1/scalex){
+      g.drawLine( mx + (int)(x * scalex), my - (int)(f2(x) * scaley),
+                  mx + (int)((x + 1/scalex) * scalex), my - (int)(f2(x + 1/scalex) * scaley));
     }
 	}
 
@@ -99,25 +99,25 @@ public class graph2 extends JPanel{
 		int height = getSize().height;
 
 		// 倍率と原点の画面座標
-		double scalemax = width / (最大x - 最小x);
-		double scalemay = height / (最大y - 最小y);
-		int mx = (int)(-最小x *scalemax);
-		int my = (int)(最大y * scalemay);
+		double scalex = width / (最大x - 最小x);
+		double scaley = height / (最大y - 最小y);
+		int mx = (int)(-最小x *scalex);
+		int my = (int)(最大y * scaley);
 
 
 		if(チェックボックス選択[0]){
-			drawGraphf1(g,mx,my,最小x,最大x,scalemax,scalemay);
+			drawGraphf1(g,mx,my,最小x,最大x,scalex,scaley);
 		}
 
 		if(チェックボックス選択[1]){
-			drawGraphf2(g,mx,my,最小x,最大x,scalemax,scalemay);
+			drawGraphf2(g,mx,my,最小x,最大x,scalex,scaley);
 		}
 		//不等式の領域を塗る
 		if(等式選択[0]==1&&等式選択[1]==0){
 			for(int i = 0; i < width; i++){
 				for(int j = 0; j < height; j++){
-					double x = (i - mx) / scalemax;
-					double y = (-j + my) / scalemay;
+					double x = (i - mx) / scalex;
+					double y = (-j + my) / scaley;
 					if(y<f1(x)){
 						g.fillRect(i, j, 1, 1);
 					}
@@ -126,8 +126,8 @@ public class graph2 extends JPanel{
 		}else if(等式選択[0]==2&&等式選択[1]==0){
 			for(int i = 0; i < width; i++){
 				for(int j = 0; j < height; j++){
-					double x = (i - mx) / scalemax;
-					double y = (-j + my) / scalemay;
+					double x = (i - mx) / scalex;
+					double y = (-j + my) / scaley;
 					if(y>f1(x)){
 						g.fillRect(i, j, 1, 1);
 					}
@@ -136,8 +136,8 @@ public class graph2 extends JPanel{
 		}else if(等式選択[0]==0&&等式選択[1]==1){
 			for(int i = 0; i < width; i++){
 				for(int j = 0; j < height; j++){
-					double x = (i - mx) / scalemax;
-					double y = (-j + my) / scalemay;
+					double x = (i - mx) / scalex;
+					double y = (-j + my) / scaley;
 					if(y<f2(x)){
 						g.fillRect(i, j, 1, 1);
 					}
@@ -146,8 +146,8 @@ public class graph2 extends JPanel{
 		}else if(等式選択[0]==0&&等式選択[1]==2){
 			for(int i = 0; i < width; i++){
 				for(int j = 0; j < height; j++){
-					double x = (i - mx) / scalemax;
-					double y = (-j + my) / scalemay;
+					double x = (i - mx) / scalex;
+					double y = (-j + my) / scaley;
 					if(y>f2(x)){
 						g.fillRect(i, j, 1, 1);
 					}
@@ -156,8 +156,8 @@ public class graph2 extends JPanel{
 		}else if(等式選択[0]==1&&等式選択[1]==1){
 			for(int i = 0; i < width; i++){
 				for(int j = 0; j < height; j++){
-					double x = (i - mx) / scalemax;
-					double y = (-j + my) / scalemay;
+					double x = (i - mx) / scalex;
+					double y = (-j + my) / scaley;
 					if(y<f1(x)&&y<f2(x)){
 						g.fillRect(i, j, 1, 1);
 					}
@@ -166,8 +166,8 @@ public class graph2 extends JPanel{
 		}else if(等式選択[0]==1&&等式選択[1]==2){
 			for(int i = 0; i < width; i++){
 				for(int j = 0; j < height; j++){
-					double x = (i - mx) / scalemax;
-					double y = (-j + my) / scalemay;
+					double x = (i - mx) / scalex;
+					double y = (-j + my) / scaley;
 					if(y<f1(x)&&y>f2(x)){
 						g.fillRect(i, j, 1, 1);
 					}
@@ -176,8 +176,8 @@ public class graph2 extends JPanel{
 		}else if(等式選択[0]==2&&等式選択[1]==1){
 			for(int i = 0; i < width; i++){
 				for(int j = 0; j < height; j++){
-					double x = (i - mx) / scalemax;
-					double y = (-j + my) / scalemay;
+					double x = (i - mx) / scalex;
+					double y = (-j + my) / scaley;
 					if(y>f1(x)&&y<f2(x)){
 						g.fillRect(i, j, 1, 1);
 					}
@@ -186,8 +186,8 @@ public class graph2 extends JPanel{
 		}else if(等式選択[0]==2&&等式選択[1]==2){
 			for(int i = 0; i < width; i++){
 				for(int j = 0; j < height; j++){
-					double x = (i - mx) / scalemax;
-					double y = (-j + my) / scalemay;
+					double x = (i - mx) / scalex;
+					double y = (-j + my) / scaley;
 					if(y>f1(x)&&y>f2(x)){
 						g.fillRect(i, j, 1, 1);
 					}

@@ -47,9 +47,9 @@ public class graphCircle extends JPanel {
     public void repaint(
             double paramA,double paramB,double paramR,
             double paramA2,double paramB2,double paramR2,
-            double end,double start,double max,double min,
+            double minx,double maxx,double miny,double maxy,
             int[] 不等式選択,
-            boolean[] チェックボックス选择){
+            boolean[] チェックボックス選択){
         //円・直線のパラメータ
         this.paramA[0]=paramA;
         this.paramB[0]=paramB;
@@ -58,14 +58,14 @@ public class graphCircle extends JPanel {
         this.paramB[1]=paramB2;
         this.paramR[1]=paramR2;
         //表示範囲
-        最小x = end;
-        最大x = start;
-        最小y = max;
-        最大y = min;
+        最小x = minx;
+        最大x = maxx;
+        最小y = miny;
+        最大y = maxy;
         //不等式選択
         等式選択 = 不等式選択;
         //チェックボックス選択
-        this.チェックボックス選択 = チェックボックス选择;
+        this.チェックボックス選択 = チェックボックス選択;
         repaint();
     }
     //上円
@@ -97,7 +97,7 @@ public class graphCircle extends JPanel {
      * mag,nmag=1単位あたりの画素数
      * 円を半径/128 刻みの線分で描く
      */
-    protected void drawGraphf1(Graphics g,int x,int y,double товарные,double сервис,double mag,double nmag) {
+    protected void drawGraphf1(Graphics g,int x,int y,double minx,double maxx,double mag,double nmag) {
         g.setColor(Color.blue);
         for(double i=-paramR[0]+paramA[0];i<paramR[0]+paramA[0];i+=paramR[0]/128.000){
             g.drawLine(x+(int)(i*mag),y-(int)(upperY1(i)*nmag),
@@ -111,9 +111,9 @@ public class graphCircle extends JPanel {
      * mag,nmag=1単位あたりの画素数
      * x,x+1/mag の間の直線を表示範囲の端から端まで描く
      */
-    protected void drawGraphf2(Graphics g,int x,int y,double товарные,double сервис,double mag,double nmag) {
+    protected void drawGraphf2(Graphics g,int x,int y,double minx,double maxx,double mag,double nmag) {
         g.setColor(Color.blue);
-        for(double i=товарные;i<сервис;i+=1.00/mag){
+        for(double i=minx;i<maxx;i+=1.00/mag){
             g.drawLine(x+(int)(i*mag),y-(int)(lineY2(i)*nmag),
                     x+(int)((i+1.00/mag)*mag), y-(int)(lineY2(i+1.00/mag)*nmag));
         }
@@ -123,7 +123,7 @@ public class graphCircle extends JPanel {
      * mag,nmag=1単位あたりの画素数
      * 円を半径/128 刻みの線分で描く
      */
-    protected void drawGraphf3(Graphics g,int x,int y,double товарные,double сервис,double mag,double nmag) {
+    protected void drawGraphf3(Graphics g,int x,int y,double minx,double maxx,double mag,double nmag) {
         g.setColor(Color.blue);
         for(double i=-paramR[1]+paramA[1];i<paramR[1]+paramA[1];i+=paramR[1]/128.000){
             g.drawLine(x+(int)(i*mag),y-(int)(upperY3(i)*nmag),
