@@ -6,19 +6,19 @@ public class LimitData {
 	private double 最小y;
 	private double 最大y;
 
-	public LimitData(double mix,double max,double miy,double may){
-		最小x=mix;
-		最大x=max;
-		最小y=miy;
-		最大y=may;
+	public LimitData(double minx,double maxx,double miny,double maxy){
+		最小x=minx;
+		最大x=maxx;
+		最小y=miny;
+		最大y=maxy;
 
 	}
 
-	public void update(double mix,double max,double miy,double may){
-		最小x=mix;
-		最大x=max;
-		最小y=miy;
-		最大y=may;
+	public void update(double minx,double maxx,double miny,double maxy){
+		最小x=minx;
+		最大x=maxx;
+		最小y=miny;
+		最大y=maxy;
 	}
 
 	public double minx(){

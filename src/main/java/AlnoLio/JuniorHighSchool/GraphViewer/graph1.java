@@ -28,14 +28,14 @@ class graph1 extends JPanel{
 
 	graph1(){
 
-		a[0]=(double)1;
-		b[0]=(double)1;
+		a[0]=1;
+		b[0]=1;
 
-		a[1]=(double)1;
-		b[1]=(double)1;
+		a[1]=1;
+		b[1]=1;
 
-		a[2]=(double)1;
-		b[2]=(double)1;
+		a[2]=1;
+		b[2]=1;
 
 		最小y=-2;		// y表示最小値
 		最小x=-2;		// x表示最小値
@@ -43,7 +43,7 @@ class graph1 extends JPanel{
 		最大x=2;		// x表示最大値
 	}
 
-	public void repaint(double aa,double ba,double ab,double bb,double ac,double bc,double mix,double max,double miy,double may,int[] C,boolean[] CB){
+	public void repaint(double aa,double ba,double ab,double bb,double ac,double bc,double minx,double maxx,double miny,double maxy,int[] C,boolean[] CB){
 		a[0]=aa;
 		b[0]=ba;
 
@@ -53,10 +53,10 @@ class graph1 extends JPanel{
 		a[2]=ac;
 		b[2]=bc;
 
-		最小x=mix;
-		最大x=max;
-		最小y=miy;
-		最大y=may;
+		最小x=minx;
+		最大x=maxx;
+		最小y=miny;
+		最大y=maxy;
 
 		等式選択=C;
 		チェックボックス選択=CB;
@@ -75,23 +75,23 @@ class graph1 extends JPanel{
 	/**
 	 *  グラフ表示処理を行う
 	 **/
-	private void drawGraph(Graphics WinG,int xx,int yy,double mix,double max,double Xjyou,double Yjyou){
+	private void drawGraph(Graphics WinG,int xx,int yy,double minx,double maxx,double X倍率,double Y倍率){
 		int iX,iY,jX,jY;
 
 		WinG.setColor(Color.blue);
 		for (int n=0;n<3;n++){
 			if (チェックボックス選択[n]){
-				for(double dx=mix;dx<max;dx+=(double)1/Xjyou){
+				for(double dx=minx;dx<maxx;dx+=1/X倍率){
 					double dY=f(a[n],b[n],dx);
 
-					iX=xx+(int)((dx)*Xjyou);
-					iY=yy-(int)((dY)*Yjyou);
+					iX=xx+(int)((dx)*X倍率);
+					iY=yy-(int)((dY)*Y倍率);
 
 					// 1ピクセル先の点まで線を引く
-					double nextX=dx+(double)1/Xjyou;
+					double nextX=dx+1/X倍率;
 
-					jX=xx+(int)((nextX)*Xjyou);
-					jY=yy-(int)((f(a[n],b[n],nextX))*Yjyou);
+					jX=xx+(int)((nextX)*X倍率);
+					jY=yy-(int)((f(a[n],b[n],nextX))*Y倍率);
 
 					WinG.drawLine(iX,iY,jX,jY);
 				}
@@ -109,18 +109,18 @@ class graph1 extends JPanel{
 		setBackground(Color.white);
 
 		int X,Y,CX,CY;
-		double Xojyou,Yojyou;
+		double X倍率,Y倍率;
 
 		// コンポーネントのサイズを取得
-		X=this.getSize().width;
-		Y=this.getSize().height;
+		X=getSize().width;
+		Y=getSize().height;
 
 		// x,y 1単位あたりのピクセル数
-		Xojyou=(double)X/(double)(最大x-最小x);
-		Yojyou=(double)Y/(double)(最大y-最小y);
+		X倍率=X/(最大x-最小x);
+		Y倍率=Y/(最大y-最小y);
 
-		CX=(int)(-最小x *(double)Xojyou);	// 原点位置
-		CY=(int)(最大y *(double)Yojyou);	// 原点位置
+		CX=(int)(-最小x *X倍率);	// 原点位置
+		CY=(int)(最大y *Y倍率);	// 原点位置
 
 		int fflag=0,cflag=0;
 
@@ -136,7 +136,7 @@ class graph1 extends JPanel{
 		}
 
 		// 各関数を描画
-		this.drawGraph(グラフィック,CX,CY,最小x,最大x,Xojyou,Yojyou);
+		drawGraph(グラフィック,CX,CY,最小x,最大x,X倍率,Y倍率);
 
 
 		if (cflag==1){
@@ -150,8 +150,8 @@ class graph1 extends JPanel{
 
 			for (int x=0;x<X;x++){
 				for (int y=0;y<Y;y++){
-					double Plotdx=(x-CX)/(double)Xojyou;
-					double Plotdy=(-y+CY)/(double)Yojyou;
+					double Plotdx=(x-CX)/X倍率;
+					double Plotdy=(-y+CY)/Y倍率;
 
 					if ((等式選択[L]==1)&&(Plotdy<f(a[L],b[L],Plotdx))){
 						グラフィック.fillOval(x,y,1,1);
@@ -180,8 +180,8 @@ class graph1 extends JPanel{
 			for (int x=0;x<X;x++){
 				for (int y=0;y<Y;y++){
 
-					double Plotdx=(x-CX)/(double)Xojyou;
-					double Plotdy=(-y+CY)/(double)Yojyou;
+					double Plotdx=(x-CX)/X倍率;
+					double Plotdy=(-y+CY)/Y倍率;
 
 					if ((等式選択[f1]==1)&&(等式選択[f2]==1)&&(Plotdy<f(a[f1],b[f1],Plotdx))&&(Plotdy<f(a[f2],b[f2],Plotdx))){
 						グラフィック.fillOval(x,y,1,1);
@@ -204,8 +204,8 @@ class graph1 extends JPanel{
 
 			for (int x=0;x<X;x++){
 				for (int y=0;y<Y;y++){
-					double Plotdx=(x-CX)/(double)Xojyou;
-					double Plotdy=(-y+CY)/(double)Yojyou;
+					double Plotdx=(x-CX)/X倍率;
+					double Plotdy=(-y+CY)/Y倍率;
 					boolean bFlag[]={Plotdy<f(a[0],b[0],Plotdx),Plotdy<f(a[1],b[1],Plotdx),Plotdy<f(a[2],b[2],Plotdx)};
 					if ((aflag[0])&&(aflag[1])&&(aflag[2])&&(bFlag[0])&&(bFlag[1])&&(bFlag[2])){
 						グラフィック.fillOval(x,y,1,1);
@@ -243,13 +243,13 @@ class graph1 extends JPanel{
 		// 各座標点の目盛を表示
 		グラフィック.setColor(Color.red);
 
-		String max=new Double(最大x).toString();
+		String s=new Double(最大x).toString();
 		FontMetrics fm=グラフィック.getFontMetrics();
 		// X,Y 最大値,最小値
-		グラフィック.drawString(new StringBuffer().append(最小y).append("").toString(),CX+5,Y-5);
-		グラフィック.drawString(new StringBuffer().append(最大y).append("").toString(),CX+5,15);
-		グラフィック.drawString(new StringBuffer().append(最小x).append("").toString(),5,CY-5);
-		グラフィック.drawString(new StringBuffer().append(最大x).append("").toString(),X-fm.stringWidth(max)-5,CY-5);
+		グラフィック.drawString(最小y+"",CX+5,Y-5);
+		グラフィック.drawString(最大y+"",CX+5,15);
+		グラフィック.drawString(最小x+"",5,CY-5);
+		グラフィック.drawString(最大x+"",X-fm.stringWidth(s)-5,CY-5);
 
 	}
 }
