@@ -70,6 +70,6 @@ public class GraphViewerSin extends JInternalFrame implements ChangeListener{
 
 		A出力フィールド.setText(表示(A));
 
-		グラフパネル.repaint((double)A);
+		グラフパネル.repaint(A);
 	}
 }

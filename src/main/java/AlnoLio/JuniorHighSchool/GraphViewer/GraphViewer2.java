@@ -58,6 +58,6 @@ public class GraphViewer2 extends JInternalFrame implements ChangeListener{
 
 		int[] 実描画フラッグ={0,0};
 		boolean[] 描画フラッグ={true,false};
-		グラフパネル.repaint((double)y,0,0,0,0,-2,2,-1,3,実描画フラッグ,描画フラッグ);
+		グラフパネル.repaint(y,0,0,0,0,-2,2,-1,3,実描画フラッグ,描画フラッグ);
 	}
 }

@@ -40,8 +40,8 @@ class stardustpanel extends JPanel {
 		int 画像貼り付け左上X座標 = 0;
 		int 原点Y座標 = panel_y;
 		//	それぞれの拡大率の設定
-		double 拡大率X = (double)panel_x / 100.0;
-		double 拡大率Y = (double)panel_y / 100.0;
+		double 拡大率X = panel_x / 100.0;
+		double 拡大率Y = panel_y / 100.0;
 
 		// 第一世代の生成させる それぞれがランダムに位置させられたもの
 		ドットパターン = this.createImage(panel_x, panel_y);
