@@ -11,7 +11,7 @@ public class inverse extends javax.swing.JInternalFrame {
 	private javax.swing.JTextField 計算式1,計算式2,計算式3,計算式4,計算式5;
 	private javax.swing.JTextField 答え1,答え2,答え3,答え4;
 	private javax.swing.JButton ボタン1 = new javax.swing.JButton("=");
-	private javax.swing.JButton ボタン2,ボタン3;
+	private javax.swing.JButton ボタン2;
 
 	public inverse() {
 		ボタン1.addActionListener(new ButtonListener());
@@ -227,35 +227,25 @@ public class inverse extends javax.swing.JInternalFrame {
 					}else{
 					計算式1.setText(straa);
 					計算式2.setText(strd);
-					String stre =Float.toString((float)((1/k)*D));
-					答え1.setText(stre);
+					答え1.setText(Float.toString((float)((1/k)*D)));
 					if(B>0.0){
-						String stref =new StringBuffer().append("-").append(strb).toString();
-						計算式3.setText(stref);
-						String strg =Float.toString((float)((1/k)*(-B)));
-						答え2.setText(strg);
+						計算式3.setText("-"+strb);
+						答え2.setText(Float.toString((float)((1/k)*(-B))));
 					}else{
 						//符号を反転する（0 は 0.0 のまま）
-						String h=Double.toString(0.0-B);
-						計算式3.setText(h);
-						String strg =Float.toString((float)((1/k)*(-B)));
-						答え2.setText(strg);
+						計算式3.setText(Double.toString(0.0-B));
+						答え2.setText(Float.toString((float)((1/k)*(-B))));
 					}
 
 					if(C>0.0){
-						String stri =new StringBuffer().append("-").append(strc).toString();
-						計算式4.setText(stri);
-						String strj =Float.toString((float)((1/k)*(-C)));
-						答え3.setText(strj);
+						計算式4.setText("-"+strc);
+						答え3.setText(Float.toString((float)((1/k)*(-C))));
 					}else{
-						String z=Double.toString(0.0-C);
-						計算式4.setText(z);
-						String strjtmp =Float.toString((float)((1/k)*(-C)));
-						答え3.setText(strjtmp);
+						計算式4.setText(Double.toString(0.0-C));
+						答え3.setText(Float.toString((float)((1/k)*(-C))));
 					}
 						計算式5.setText(stra);
-						String strk =Float.toString((float)((1/k)*A));
-						答え4.setText(strk);
+						答え4.setText(Float.toString((float)((1/k)*A)));
 						}
 				}catch(NumberFormatException e1){
 					計算式1.setText("入力なし");
