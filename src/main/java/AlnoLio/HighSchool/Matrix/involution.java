@@ -195,23 +195,15 @@ public class involution extends javax.swing.JInternalFrame {
 				cc=k;
 				dd=l;
 				}
-				String stre =Float.toString((float)i);
-				答え1.setText(stre);
-				String strf =Float.toString((float)j);
-				答え2.setText(strf);
-				String strg =Float.toString((float)k);
-				答え3.setText(strg);
-				String strh =Float.toString((float)l);
-				答え4.setText(strh);
+				答え1.setText(Float.toString((float)i));
+				答え2.setText(Float.toString((float)j));
+				答え3.setText(Float.toString((float)k));
+				答え4.setText(Float.toString((float)l));
 				}else{
-					String stri =Double.toString(a);
-					答え1.setText(stri);
-					String strj =Double.toString(b);
-					答え2.setText(strj);
-					String strk =Double.toString(c);
-					答え3.setText(strk);
-					String strl =Double.toString(d);
-					答え4.setText(strl);
+					答え1.setText(Double.toString(a));
+					答え2.setText(Double.toString(b));
+					答え3.setText(Double.toString(c));
+					答え4.setText(Double.toString(d));
 				}
 			}catch(NumberFormatException e1){
 				答え1.setText("入力なし。");

@@ -205,11 +205,9 @@ public class ArithmeticalProgression extends JInternalFrame
 					return;
 				}
 				// 答え
-				String str4 = Integer.toString(z);
-				答え5.setText(str4);
+				答え5.setText(Integer.toString(z));
 				int ans5 = y * z + (x-y);
-				String str5 = Integer.toString(ans5);
-				答え6.setText(str5);
+				答え6.setText(Integer.toString(ans5));
 			}
 			//+++++++++++++++++++++++++++++++++++++++++// クリア
 			if(src == ボタン3)

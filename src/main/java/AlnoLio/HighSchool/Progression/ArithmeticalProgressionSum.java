@@ -162,18 +162,13 @@ public class ArithmeticalProgressionSum extends JInternalFrame
 					return;
 				}
 				// 答え
-				String str1 = Integer.toString(z);
-				答え1.setText(str1);
-				String str2 = Integer.toString(x);
-				答え2.setText(str2);
-				String str3 = Integer.toString(z);
-				答え3.setText(str3);
-				String str4 = Integer.toString(y);
-				答え4.setText(str4);
+				答え1.setText(Integer.toString(z));
+				答え2.setText(Integer.toString(x));
+				答え3.setText(Integer.toString(z));
+				答え4.setText(Integer.toString(y));
 				// 「/2」の前の分子 n{2a+(n-1)d}
 				int ans1 = 2 * z * x + (z * z * y - z * y);
-				String str5 = Integer.toString(ans1);
-				答え5.setText(str5);
+				答え5.setText(Integer.toString(ans1));
 			}
 			//+++++++++++++++++++++++++++++++++++++++++// クリア
 			if(src == ボタン2)

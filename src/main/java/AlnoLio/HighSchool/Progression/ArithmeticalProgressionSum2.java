@@ -154,16 +154,12 @@ public class ArithmeticalProgressionSum2 extends JInternalFrame
 					return;
 				}
 				// 答え
-				String str1 = Integer.toString(z);
-				答え1.setText(str1);
-				String str2 = Integer.toString(x);
-				答え2.setText(str2);
-				String str3 = Integer.toString(y);
-				答え3.setText(str3);
+				答え1.setText(Integer.toString(z));
+				答え2.setText(Integer.toString(x));
+				答え3.setText(Integer.toString(y));
 				// 「/2」の前の分子 n(a+l)
 				int ans1 = z * x + z * y;
-				String str4 = Integer.toString(ans1);
-				答え4.setText(str4);
+				答え4.setText(Integer.toString(ans1));
 			}
 			//+++++++++++++++++++++++++++++++++++++++++// クリア
 			if(src == ボタン2)

@@ -173,11 +173,9 @@ public class GeometricalProgression extends JInternalFrame
           return;
         }
       
-        String s1 = Integer.toString(i);
-        答え1.setText(s1);
+        答え1.setText(Integer.toString(i));
       
-        String s2 = Integer.toString(j);
-        答え2.setText(s2);
+        答え2.setText(Integer.toString(j));
       }
       
       if(o == ボタン2) {
@@ -192,12 +190,10 @@ public class GeometricalProgression extends JInternalFrame
           return;
         }
         
-        String s3 = Integer.toString(k);
-        答え3.setText(s3);
+        答え3.setText(Integer.toString(k));
         
         dd = i * Math.pow(j, k - 1);
-        String s4 = Double.toString(dd);
-        答え4.setText(s4);
+        答え4.setText(Double.toString(dd));
       }
       
       if(o == ボタン3) {

@@ -233,39 +233,30 @@ public class GeometricalProgressionSum extends JInternalFrame
           答え8.setText("");
           答え9.setText("");
 
-          String s1 = Integer.toString(k);
-          答え1.setText(s1);
+          答え1.setText(Integer.toString(k));
         
-          String s2 = Integer.toString(i);
-          答え2.setText(s2);
+          答え2.setText(Integer.toString(i));
           
           long l = (long) k * i;
-          String s3 = Long.toString(l);
-          答え3.setText(s3);
+          答え3.setText(Long.toString(l));
         }
         else {
           答え1.setText("");
           答え2.setText("");
           答え3.setText("");
 
-          String s4 = Integer.toString(i);
-          答え4.setText(s4);
+          答え4.setText(Integer.toString(i));
         
-          String s5 = Integer.toString(j);
-          答え5.setText(s5);
+          答え5.setText(Integer.toString(j));
           
-          String s6 = Integer.toString(k);
-          答え6.setText(s6);
+          答え6.setText(Integer.toString(k));
         
-          String s7 = Integer.toString(j);
-          答え7.setText(s7);
+          答え7.setText(Integer.toString(j));
         
           dd = i * Math.pow(j, k) - i;
-          String s8 = Double.toString(dd);
-          答え8.setText(s8);
+          答え8.setText(Double.toString(dd));
           
-          String s9 = Integer.toString(j - 1);
-          答え9.setText(s9);
+          答え9.setText(Integer.toString(j - 1));
         }
       }
       

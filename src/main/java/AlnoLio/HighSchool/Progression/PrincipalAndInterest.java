@@ -182,25 +182,19 @@ public class PrincipalAndInterest extends JInternalFrame
           return;
         }
       
-        String s1 = Integer.toString(i);
-        答え1.setText(s1);
+        答え1.setText(Integer.toString(i));
       
-        String s2 = Double.toString(dr);
-        答え2.setText(s2);
+        答え2.setText(Double.toString(dr));
         
-        String s3 = Double.toString(dr);
-        答え3.setText(s3);
+        答え3.setText(Double.toString(dr));
         
-        String s4 = Integer.toString(k);
-        答え4.setText(s4);
+        答え4.setText(Integer.toString(k));
         
-        String s5 = Double.toString(dr);
-        答え5.setText(s5);
+        答え5.setText(Double.toString(dr));
         
         // 金額は銭（小数第２位）まで、指数表記にしない
         double f = i * (1 + dr) * (Math.pow((1 + dr), k) - 1) / dr;
-        String s6 = String.format("%.2f", f);
-        答え6.setText(s6);
+        答え6.setText(String.format("%.2f", f));
       }
       
       if(o == ボタン2) {

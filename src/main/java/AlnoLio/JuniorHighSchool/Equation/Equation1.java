@@ -120,17 +120,14 @@ public class Equation1 extends JInternalFrame {
 					return;
 				}
 				//x coefficient
-				String ans1 = Double.toString(a);
-				答え１.setText(ans1);
+				答え１.setText(Double.toString(a));
 				答え２.setText("");
 				//Calculate the right side
-				String ans3 = Double.toString(c - b);
-				答え３.setText(ans3);
+				答え３.setText(Double.toString(c - b));
 				答え４.setText("");
 				答え５.setText("");
 				//x value is displayed
-				String ans6 = Float.toString((float)((c - b) / a));
-				答え６.setText(ans6);
+				答え６.setText(Float.toString((float)((c - b) / a)));
 			}
 			//Clear process
 			if (n == ボタン２) {

@@ -156,42 +156,33 @@ public class Equation2 extends JInternalFrame {
 					return;
 				}
 				//x^2 coefficient
-				String ans1 = Double.toString(a);
-				答え１.setText(ans1);
+				答え１.setText(Double.toString(a));
 
 				// x coefficient
-				String ans2 = Double.toString(b);
-				答え２.setText(ans2);
+				答え２.setText(Double.toString(b));
 
 				//Calculate the constant term
-				String ans3 = Double.toString(c-d);
-				答え３.setText(ans3);
+				答え３.setText(Double.toString(c-d));
 				//right side is zero
 				答え４.setText("0.0");
 
         		//Calculate the numerator of the positive root
 				float ans5 = (float)((-b + Math.sqrt((float)(Math.pow(b,2)-4*a*(c-d)))));
-				String ans5v = Float.toString(ans5);
-				答え５.setText(ans5v);
+				答え５.setText(Float.toString(ans5));
 			
-				String ans6 = Double.toString(2*a);
-				答え６.setText(ans6);
+				答え６.setText(Double.toString(2*a));
 
 				//Calculate the value of x
-				String ans7 = Float.toString((float)(ans5 / (2 * a)));
-				答え７.setText(ans7);
+				答え７.setText(Float.toString((float)(ans5 / (2 * a))));
 
 				//Calculate the numerator of the negative root
 				float ans8 = (float)((-b - Math.sqrt((float)(Math.pow(b,2)-4*a*(c-d)))));
-				String ans8v = Float.toString(ans8);
-				答え８.setText(ans8v);
+				答え８.setText(Float.toString(ans8));
 
-				String ans9 = Double.toString(2*a);
-				答え９.setText(ans9);
+				答え９.setText(Double.toString(2*a));
 
 				//Calculate the value of x
-				String ans10 = Float.toString((float)(ans8 / (2 * a)));
-				答え１０.setText(ans10);
+				答え１０.setText(Float.toString((float)(ans8 / (2 * a))));
 			}
 			//clear
 			if (n == ボタン２) {

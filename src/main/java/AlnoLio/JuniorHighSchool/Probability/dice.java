@@ -186,30 +186,18 @@ public class dice extends JInternalFrame{
 						int r=(int)(6.0*Math.random()+1);
 						ans[r]=ans[r]+1;
 					}
-					String s1=Integer.toString(ans[1]);
-					答え1.setText(s1);
-					String s2=Integer.toString(x);
-					全体1.setText(s2);
-					String s3=Integer.toString(ans[2]);
-					答え2.setText(s3);
-					String s4=Integer.toString(x);
-					全体2.setText(s4);
-					String s5=Integer.toString(ans[3]);
-					答え3.setText(s5);
-					String s6=Integer.toString(x);
-					全体3.setText(s6);
-					String s7=Integer.toString(ans[4]);
-					答え4.setText(s7);
-					String s8=Integer.toString(x);
-					全体4.setText(s8);
-					String s9=Integer.toString(ans[5]);
-					答え5.setText(s9);
-					String s10=Integer.toString(x);
-					全体5.setText(s10);
-					String s11=Integer.toString(ans[6]);
-					答え6.setText(s11);
-					String s12=Integer.toString(x);
-					全体6.setText(s12);	
+					答え1.setText(Integer.toString(ans[1]));
+					全体1.setText(Integer.toString(x));
+					答え2.setText(Integer.toString(ans[2]));
+					全体2.setText(Integer.toString(x));
+					答え3.setText(Integer.toString(ans[3]));
+					全体3.setText(Integer.toString(x));
+					答え4.setText(Integer.toString(ans[4]));
+					全体4.setText(Integer.toString(x));
+					答え5.setText(Integer.toString(ans[5]));
+					全体5.setText(Integer.toString(x));
+					答え6.setText(Integer.toString(ans[6]));
+					全体6.setText(Integer.toString(x));	
 					
 				}
 				catch(NumberFormatException e2){
