@@ -58,8 +58,8 @@ public class BarGraphFrame extends JInternalFrame {
 		}
 
 		public void actionPerformed(ActionEvent ev) {
-			Object 入力パネル = ev.getSource();
-			if (入力パネル == 表示ボタン) {
+			Object source = ev.getSource();
+			if (source == 表示ボタン) {
 				for (int i = 0; i < 配列.length; i++) {
 					配列[i] = 0.0;
 				}
@@ -80,7 +80,7 @@ public class BarGraphFrame extends JInternalFrame {
 				}
 				パネル３.reset(配列);
 			}
-			if (入力パネル == クリアボタン) {
+			if (source == クリアボタン) {
 				入力領域.setText("");
 				for (int i = 0; i < 配列.length; i++) {
 					配列[i] = 0.0;

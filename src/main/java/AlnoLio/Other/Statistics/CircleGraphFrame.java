@@ -70,8 +70,8 @@ public class CircleGraphFrame extends JInternalFrame {
 		}
 
 		public void actionPerformed(ActionEvent ev) {
-			Object 入力パネル = ev.getSource();
-			if (入力パネル == 表示ボタン) {
+			Object source = ev.getSource();
+			if (source == 表示ボタン) {
 				for (int i = 0; i < 配列.length; i++) {
 					配列[i] = 0.0;
 				}
@@ -103,7 +103,7 @@ public class CircleGraphFrame extends JInternalFrame {
 				}
 				パネル３.reset(配列, index);
 			}
-			if (入力パネル == クリアボタン) {
+			if (source == クリアボタン) {
 				入力領域１.setText("");
 				for (int i = 0; i < 配列.length; i++) {
 					配列[i] = 0.0;
