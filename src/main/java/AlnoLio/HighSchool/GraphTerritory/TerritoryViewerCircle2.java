@@ -164,12 +164,12 @@ public class TerritoryViewerCircle2 extends JInternalFrame
 			}catch(NumberFormatException ex){
 				return;
 			}
-      大小関係[0] = (int)等式選択[0].getSelectedIndex();
+      大小関係[0] = 等式選択[0].getSelectedIndex();
       大小関係[1] = -1;
-      大小関係[2] = (int)等式選択[1].getSelectedIndex();
-      式表示の許可[0] = (boolean)数値入力許可[0].isSelected();
+      大小関係[2] = 等式選択[1].getSelectedIndex();
+      式表示の許可[0] = 数値入力許可[0].isSelected();
       式表示の許可[1] = false;
-      式表示の許可[2] = (boolean)数値入力許可[1].isSelected();
+      式表示の許可[2] = 数値入力許可[1].isSelected();
 			グラフパネル.repaint(a定数[0],b定数[0],r定数[0],
         a定数[1],b定数[1],r定数[1],
         範囲データ.minx(),範囲データ.maxx(),範囲データ.miny(),範囲データ.maxy(),

@@ -51,10 +51,10 @@ public class CircleGraphFrame extends JInternalFrame {
 			JPanel p2 = new JPanel();
 			p2.add(入力領域２);
 			p2.add(ラベル２);
-			JPanel ファイル操作範囲 = new JPanel();
-			ファイル操作範囲.setLayout(new GridLayout(2, 1));
-			ファイル操作範囲.add(p1);
-			ファイル操作範囲.add(p2);
+			JPanel 入力パネル = new JPanel();
+			入力パネル.setLayout(new GridLayout(2, 1));
+			入力パネル.add(p1);
+			入力パネル.add(p2);
 			表示ボタン = new JButton("グラフ表示");
 			表示ボタン.addActionListener(this);
 			クリアボタン = new JButton("クリア");
@@ -64,7 +64,7 @@ public class CircleGraphFrame extends JInternalFrame {
 			パネル２.add(クリアボタン);
 			パネル３ = new DrawCircleGraph(owner, 配列);
 			setLayout(new BorderLayout());
-			add(ファイル操作範囲, BorderLayout.NORTH);
+			add(入力パネル, BorderLayout.NORTH);
 			add(パネル２, BorderLayout.SOUTH);
 			add(パネル３, BorderLayout.CENTER);
 		}
