@@ -148,7 +148,7 @@ public class TerritoryViewer1 extends JInternalFrame
 			double[] a = new double[3];
 			double[] b = new double[3];
 			int[] 等式 = new int[3];
-			boolean[] numbers = new boolean[]{false,false,false};
+			boolean[] 式表示の許可 = new boolean[]{false,false,false};
 
 			try {
 				for(int i = 0; i <3; i++){
@@ -156,7 +156,7 @@ public class TerritoryViewer1 extends JInternalFrame
 					b[i] = LimitFrame.数値(b入力項目[i]);
 					等式[i] = 等式選択[i].getSelectedIndex();
 					if(数値入力許可[i].isSelected()){
-						numbers[i] = true;
+						式表示の許可[i] = true;
 					}
 				}
 			} catch (NumberFormatException ex) {
@@ -172,7 +172,7 @@ public class TerritoryViewer1 extends JInternalFrame
 				範囲データ.miny(),
 				範囲データ.maxy(),
 				等式,
-				numbers);
+				式表示の許可);
 
 			return;
 		}

@@ -163,7 +163,7 @@ public class TerritoryViewer2 extends JInternalFrame
 			double[] b = new double[2];
 			double c=0;
 			int[] 等式 = new int[2];
-			boolean[] numbers = new boolean[]{false,false};
+			boolean[] 式表示の許可 = new boolean[]{false,false};
 
 			try {
 				for(int i = 0; i <2; i++){
@@ -172,7 +172,7 @@ public class TerritoryViewer2 extends JInternalFrame
 					c = LimitFrame.数値(c入力項目[0]);
 					等式[i] = 等式選択[i].getSelectedIndex();
 					if(数値入力許可[i].isSelected()){
-						numbers[i] = true;
+						式表示の許可[i] = true;
 					}
 				}
 			} catch (NumberFormatException ex) {
@@ -187,7 +187,7 @@ public class TerritoryViewer2 extends JInternalFrame
 				範囲データ.miny(),
 				範囲データ.maxy(),
 				等式,
-				numbers);
+				式表示の許可);
 
 			return;
 		}

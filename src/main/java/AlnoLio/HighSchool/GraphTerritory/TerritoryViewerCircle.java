@@ -166,7 +166,7 @@ public class TerritoryViewerCircle extends JInternalFrame
 			double[] b = new double[3];
 			double[] r = new double[3];
 			int[] 等式 = new int[3];
-			boolean[] numbers = new boolean[]{false,false , false};
+			boolean[] 式表示の許可 = new boolean[]{false,false , false};
 
 			try {
 				for(int i = 0; i <2; i++){
@@ -175,7 +175,7 @@ public class TerritoryViewerCircle extends JInternalFrame
 					r[i] = LimitFrame.数値(r入力項目[i]);
 					等式[i] = 等式選択[i].getSelectedIndex();
 					if(数値入力許可[i].isSelected()){
-						numbers[i] = true;
+						式表示の許可[i] = true;
 					}
 				}
 			} catch (NumberFormatException ex) {
@@ -191,7 +191,7 @@ public class TerritoryViewerCircle extends JInternalFrame
 				範囲データ.miny(),
 				範囲データ.maxy(),
 				等式,
-				numbers
+				式表示の許可
 				);
 
 			return;
